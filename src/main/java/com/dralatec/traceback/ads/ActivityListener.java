@@ -1,0 +1,8 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+
+public interface ActivityListener {
+	void onActivityPaused(Activity activity);
+	void onActivityResumed(Activity activity);
+}

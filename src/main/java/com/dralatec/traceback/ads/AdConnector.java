@@ -1,0 +1,93 @@
+package com.dralatec.traceback.ads;
+
+import android.content.Context;
+
+import com.dralatec.traceback.IAgent;
+import com.dralatec.traceback.DralatecConnector;
+
+import java.util.List;
+
+public final class AdConnector extends DralatecConnector {
+   private ConnectorConfig settings;
+   private AdStore adRegistry;
+   private Binding versions;
+
+   public AdConnector(Context context, ConnectorConfig connectorConfig, IAgent agent,
+                      AdStore adRegistry, Binding versions) {
+      super(context, agent);
+      this.settings = connectorConfig;
+      this.adRegistry = adRegistry;
+      this.versions = versions;
+   }
+
+   @Override
+   public final void initialize() {
+      AdUnitInfo jsAdUnitInfo = settings.getWebViewJs();
+      if (jsAdUnitInfo != null) {
+         this.loadWebViewJs(null, jsAdUnitInfo.getScript(), jsAdUnitInfo.getScriptVersion());
+      }
+
+      for (String ad : settings.getNetworks().keySet()) {
+         AdNetworkInfo adNetworkInfo = (AdNetworkInfo) settings.getNetworks().get(ad);
+         if (!adNetworkInfo.isDisabled()) {
+            ClassChain chain = this.buildChain(adNetworkInfo);
+            AdEventRouter router = new AdEventRouter(this, this.adRegistry, versions, chain, settings.getOptions());
+            this.addAdListener(router);
+         }
+      }
+   }
+
+    // Links a network to the chain of its parent networks.
+    private ClassChain buildChain(AdNetworkInfo network) {
+        if (network != null) {
+            return new ClassChain(network, this.buildChain((AdNetworkInfo) settings.getNetworks().get(network.getParentName())));
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final String getConnectorName() {
+        return settings.getName();
+    }
+
+    @Override
+    public final String getConnectorDisplayName() {
+        return settings.getDisplayName();
+    }
+
+    @Override
+    public final String getConnectorVersion() {
+        return settings.getVersion();
+    }
+
+    @Override
+    public final String getSdkVersion() {
+        return versions.getSdkVersion();
+    }
+
+    @Override
+    public final String getFullSdkVersion() {
+        return versions.getFullSdkVersion();
+    }
+
+    @Override
+    public final String getMinSdkVersion() {
+        return settings.getMinSdkVersion();
+    }
+
+    @Override
+    public final String getMaxSdkVersion() {
+        return settings.getMaxSdkVersion();
+    }
+
+    @Override
+    public final List<String> getAdFields() {
+        return settings.getAdFields();
+    }
+
+    @Override
+    public final String getMinAgentVersion() {
+        return null;
+    }
+}

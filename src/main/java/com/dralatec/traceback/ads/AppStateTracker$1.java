@@ -1,0 +1,21 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class AppStateTracker$1 extends SafeRunnable {
+    private AppStateTracker tracker;
+    private Activity activity;
+
+    AppStateTracker$1(AppStateTracker tracker, Activity activity) {
+        this.tracker = tracker;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void safeRun() {
+        if (AppStateTracker.access$7800(tracker, activity))
+            AppStateTracker.access$7900(tracker).onAppSentToBackground(activity);
+    }
+}

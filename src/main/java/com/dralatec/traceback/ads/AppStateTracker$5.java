@@ -1,0 +1,24 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class AppStateTracker$5 extends SafeRunnable {
+   private AppStateTracker tracker;
+   private Activity activity;
+
+
+   AppStateTracker$5(AppStateTracker tracker, Activity activity) {
+      this.tracker = tracker;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void safeRun() {
+      if(AppStateTracker.access$7800(this.tracker, this.activity)) {
+         AppStateTracker.access$7900(this.tracker).onActivityStarted(this.activity);
+      }
+
+   }
+}

@@ -1,0 +1,27 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class AppStateTracker$8 extends SafeRunnable {
+   private AppStateTracker tracker;
+   private Activity activity;
+
+
+   AppStateTracker$8(AppStateTracker tracker, Activity activity) {
+      this.tracker = tracker;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void safeRun() {
+      if(AppStateTracker.access$7800(tracker, activity)) {
+         AppStateTracker.access$7900(tracker).onActivityStopped(activity);
+         if(AppStateTracker.access$7000(tracker) && !AppStateTracker.access$6800(tracker) && activity.isFinishing()) {
+            tracker.finishActivity(activity);
+         }
+      }
+
+   }
+}

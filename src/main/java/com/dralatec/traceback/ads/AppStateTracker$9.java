@@ -1,0 +1,21 @@
+package com.dralatec.traceback.ads;
+
+import android.app.Activity;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class AppStateTracker$9 extends SafeRunnable {
+   private AppStateTracker tracker;
+   private Activity activity;
+
+   AppStateTracker$9(AppStateTracker tracker, Activity activity) {
+      this.tracker = tracker;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void safeRun() {
+      if(AppStateTracker.access$7800(this.tracker, this.activity))
+         AppStateTracker.access$7900(this.tracker).onActivityPaused(this.activity);
+   }
+}

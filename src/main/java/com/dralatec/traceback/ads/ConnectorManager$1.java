@@ -1,0 +1,28 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.IConnector;
+import com.dralatec.traceback.SafeRunnable;
+
+/**
+ * This class represents a shutdown operation of a connector.
+ *
+ */
+final class ConnectorManager$1 extends SafeRunnable {
+
+    /**
+     * Shuts down the connector.
+     */
+    @Override
+    public final void safeRun() {
+        connector.shutdown();
+    }
+
+    ConnectorManager$1(ConnectorManager connectorManager, IConnector iConnector) {
+        super();
+        manager = connectorManager;
+        connector = iConnector;
+    }
+
+    private ConnectorManager manager;
+    private IConnector connector;
+}

@@ -1,0 +1,30 @@
+package com.dralatec.traceback.ads;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class EventBindings$14 implements TouchSource.TouchListener
+{
+    private EventBindings eventBindings;
+    private AdEventRouter router;
+    final TouchSource.TouchListener callback;
+    
+    EventBindings$14(final EventBindings eventBindings, final AdEventRouter router, final TouchSource.TouchListener callback) {
+        this.eventBindings = eventBindings;
+        this.router = router;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final boolean onTouch(final TouchSource touchSource, final View view, final MotionEvent motionEvent) {
+        this.router.runOnConnectorThread(new SafeRunnable() {
+            @Override
+            public final void safeRun() {
+                callback.onTouch(touchSource, view, motionEvent);
+            }
+        });
+        return false;
+    }
+}

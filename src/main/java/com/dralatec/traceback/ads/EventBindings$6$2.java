@@ -1,0 +1,23 @@
+package com.dralatec.traceback.ads;
+
+import android.media.MediaPlayer;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class EventBindings$6$2 extends SafeRunnable
+{
+    private EventBindings$6 outer;
+    private CompletionWrapper val$wrapper;
+    private MediaPlayer val$player;
+    
+    EventBindings$6$2(final EventBindings$6 outer, final CompletionWrapper val$wrapper, final MediaPlayer val$player) {
+        this.outer = outer;
+        this.val$wrapper = val$wrapper;
+        this.val$player = val$player;
+    }
+    
+    @Override
+    public final void safeRun() {
+        this.outer.callback.invoke(this.val$wrapper, this.val$player);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dralatec.traceback.ads;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+import java.util.List;
+
+final class EventBindings$8 extends GestureDetector.SimpleOnGestureListener
+{
+    private EventBindings eventBindings;
+    private List args;
+    private boolean direct;
+    final EventHandler handler;
+    final Request request;
+    final AdEventRouter router;
+    
+    EventBindings$8(final EventBindings eventBindings, final List args, final boolean direct, final EventHandler handler, final Request request, final AdEventRouter router) {
+        this.eventBindings = eventBindings;
+        this.args = args;
+        this.direct = direct;
+        this.handler = handler;
+        this.request = request;
+        this.router = router;
+    }
+    
+    @Override
+    public final boolean onSingleTapConfirmed(final MotionEvent motionEvent) {
+        final List list = EventBindings.withArgs(this.args, new Object[]{this, motionEvent});
+        if (this.direct) {
+            return this.handler.handle(this.request, this.router, list).asBoolean();
+        }
+        this.router.runOnConnectorThread(new EventBindings$8$2(this, list));
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.Advertising;
+import com.dralatec.traceback.DralatecAdsCustomData;
+
+import org.json.JSONObject;
+
+final class ImpressionDataProvider implements DralatecAdsCustomData {
+
+    private InitTask initTask;
+
+    ImpressionDataProvider(InitTask initTask) {
+        this.initTask = initTask;
+    }
+
+    @Override // com.dralatec.traceback.DralatecAdsCustomData
+    public final JSONObject getImpressionCustomData(String str, Advertising.AdType adType, JSONObject jSONObject) {
+        if (this.initTask.core.customData != null) {
+            return this.initTask.core.customData.getImpressionCustomData(str, adType, jSONObject);
+        }
+        return new JSONObject();
+    }
+}

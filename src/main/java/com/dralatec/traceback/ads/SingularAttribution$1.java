@@ -1,0 +1,44 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.SafeRunnable;
+
+import java.util.Map;
+
+final class SingularAttribution$1 extends SafeRunnable {
+    private static char maskChar = '\ub4a3';
+    private static long maskLong;
+    private static int maskInt;
+    private SingularAttribution this$0;
+    private AttributionCallback val$callback;
+    private Map val$singularAttribution;
+
+    SingularAttribution$1(SingularAttribution attribution, AttributionCallback callback, Map singularAttribution) {
+        this.this$0 = attribution;
+        this.val$callback = callback;
+        this.val$singularAttribution = singularAttribution;
+    }
+
+    @Override
+    public final void safeRun() throws Exception {
+        this.val$callback.report(decode("", '\u1d1e', 0, "", "\0\0\0\0").intern(), this.val$singularAttribution, null);
+        SingularAttribution.access$7100(this.this$0);
+    }
+
+    // Decodes an obfuscated string constant.
+    private static String decode(String data, char seed, int shift, String key, String counter) {
+        char[] counterChars = counter != null ? counter.toCharArray() : null;
+        char[] keyChars = key != null ? key.toCharArray() : null;
+        char[] dataChars = data != null ? data.toCharArray() : null;
+        char[] keyState = keyChars.clone();
+        char[] counterState = counterChars.clone();
+        keyState[0] = (char) (seed ^ keyState[0]);
+        counterState[2] += (char) shift;
+        int length = dataChars.length;
+        char[] result = new char[length];
+        for (int i = 0; i < length; i++) {
+            CipherState.advance(keyState, counterState, i);
+            result[i] = (char) (int) (dataChars[i] ^ keyState[(i + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
+        }
+        return new String(result);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dralatec.traceback.ads;
+
+import android.view.View;
+
+public interface ViewListener {
+	 void onViewAttached(View v);
+	 void onViewDetached(View v);
+}
