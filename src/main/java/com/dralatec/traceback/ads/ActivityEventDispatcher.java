@@ -30,7 +30,7 @@ final class ActivityEventDispatcher implements ActivityListener {
     }
 
     private void dispatchEvent(String event, final Activity activity, List<String> names) {
-        if (AdEventRouter.isValidActivity(activity, names)) {
+        if (AdEventRouter.isTrackedActivity(activity, names)) {
             final String eventName = decode(true, new int[]{}, "").intern() + event;
             router.dispatchAd(eventName, true, false, Collections.singletonList(activity));
 

@@ -3,7 +3,6 @@ package com.dralatec.traceback.ads;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.dralatec.traceback.ConnectorAdListener;
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecConnector;

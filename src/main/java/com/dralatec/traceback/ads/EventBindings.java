@@ -326,9 +326,9 @@ public final class EventBindings extends FunctionBase {
             }
         }
         if (direct != 0) {
-            router.getAgent().setPreparedCallback(mediaPlayer, preparedCallback);
+            router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, preparedCallback);
         } else {
-            router.getAgent().setPreparedCallback(mediaPlayer, new EventBindings$3(this, router, preparedCallback));
+            router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, new EventBindings$3(this, router, preparedCallback));
         }
         return null;
     }
@@ -341,12 +341,12 @@ public final class EventBindings extends FunctionBase {
         InfoWrapper.InfoCallback infoCallback = castArgument(args, 1, InfoWrapper.InfoCallback.class);
         if ((((args.size() > 2 ? 56 : 38) != 38 && castArgument(args, 2, Boolean.class).booleanValue() ? 1 : 0) == 0 ? 1 : 0)
                 != 0) {
-            router.getAgent().setInfoCallback(mediaPlayer, new EventBindings$10(this, router, infoCallback));
+            router.getAgent().replaceOnMediaInfoCallback(mediaPlayer, new EventBindings$10(this, router, infoCallback));
         } else {
             int next = opCounter + 125;
             opIndex = next % 128;
             int nextParity = next % 2;
-            router.getAgent().setInfoCallback(mediaPlayer, infoCallback);
+            router.getAgent().replaceOnMediaInfoCallback(mediaPlayer, infoCallback);
             int after = opCounter + 65;
             opIndex = after % 128;
             int afterParity = after % 2;
@@ -375,12 +375,12 @@ public final class EventBindings extends FunctionBase {
             direct = 0;
         }
         if ((direct == 0 ? 1 : zero) != 0) {
-            router.getAgent().setCompletionCallback(mediaPlayer, new EventBindings$6(this, router, completionCallback));
+            router.getAgent().replaceOnMediaCompletionCallback(mediaPlayer, new EventBindings$6(this, router, completionCallback));
         } else {
             int next = opIndex + 95;
             opCounter = next % 128;
             int nextParity = next % 2;
-            router.getAgent().setCompletionCallback(mediaPlayer, completionCallback);
+            router.getAgent().replaceOnMediaCompletionCallback(mediaPlayer, completionCallback);
         }
         return null;
     }
@@ -503,6 +503,49 @@ public final class EventBindings extends FunctionBase {
             error = e;
         }
         TraceLogger.logError(router.describeConnector(), decodeString(null, 127, null, "").intern(), error);
+        return null;
+    }
+
+    // Builds a frame listener bound to the handler at 0, called with the list at 1.
+    public final Object bindFrameListener(AdEventRouter router, List<Object> args, Request request) {
+        EventHandler handler = resolveMethod(router, args, 0);
+        List<Object> args2 = new ArrayList<>(listArgument(args, 1));
+        return new EventBindings$1(this, args2, handler, request, router);
+    }
+
+    // Sets the seek callback at 1 on the player at 0; without a true flag at 2 it runs on the connector thread.
+    public final Object setPlayerSeekListener(AdEventRouter router, List<Object> args) {
+        MediaPlayer mediaPlayer = castArgument(args, 0, MediaPlayer.class);
+        SeekWrapper.SeekCallback seekCallback = castArgument(args, 1, SeekWrapper.SeekCallback.class);
+        if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
+            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, seekCallback);
+        } else {
+            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, new EventBindings$4(this, router, seekCallback));
+        }
+        return null;
+    }
+
+    // Sets the click callback at 1 on the view at 0; without a true flag at 2 it runs on the connector thread.
+    public final Object setViewClickListener(AdEventRouter router, List<Object> args) {
+        View view = castArgument(args, 0, View.class);
+        ViewSource.ViewClickListener clickListener = castArgument(args, 1, ViewSource.ViewClickListener.class);
+        if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
+            router.getAgent().replaceOnClickCallback(view, clickListener);
+        } else {
+            router.getAgent().replaceOnClickCallback(view, new EventBindings$11(this, router, clickListener));
+        }
+        return null;
+    }
+
+    // Sets the touch callback at 1 on the view at 0; without a true flag at 2 it runs on the connector thread.
+    public final Object setViewTouchListener(AdEventRouter router, List<Object> args) {
+        View view = castArgument(args, 0, View.class);
+        TouchSource.TouchListener touchListener = castArgument(args, 1, TouchSource.TouchListener.class);
+        if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
+            router.getAgent().replaceOnTouchCallback(view, touchListener);
+        } else {
+            router.getAgent().replaceOnTouchCallback(view, new EventBindings$14(this, router, touchListener));
+        }
         return null;
     }
 

@@ -9,7 +9,7 @@ import com.dralatec.traceback.DralatecConnector;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class MultiConnectorBase extends BaseConnector implements IDralatecMultiConnector {
+public abstract class MultiConnectorBase extends DralatecConnector implements IDralatecMultiConnector {
     private List<DralatecConnector> connectors = new ArrayList<>();
 
     protected MultiConnectorBase(Context context,  IAgent agent) {

@@ -2,8 +2,6 @@ package com.dralatec.traceback.ads;
 
 import android.app.Activity;
 
-import com.dralatec.traceback.CreativeInfo;
-
 import org.json.JSONObject;
 
 public final class SdkInfoProvider extends FunctionBase {
@@ -69,8 +67,8 @@ public final class SdkInfoProvider extends FunctionBase {
      *
      * @return the creative info
      */
-    public static CreativeInfo createCreativeInfo() {
-        return new CreativeInfo();
+    public static CreativeInfoData createCreativeInfo() {
+        return new CreativeInfoData();
     }
 
     /**

@@ -25,7 +25,7 @@ public final class TouchTracker {
     private static final int OVERLAY_ID = 160766228;
 
     private static TouchTracker instance;
-    private Set<Callbacks.DoneCallback> listeners = new HashSet<>();
+    private Set<KeevaStore.DoneCallback> listeners = new HashSet<>();
     Map<RelativeLayout, Object> overlays = new WeakHashMap<>();
 
     private ViewListener layoutListener;
@@ -115,6 +115,15 @@ public final class TouchTracker {
         this.lastTouch = touchPoint;
     }
 
+    /** Adds a listener told of every touch. */
+    public final synchronized void addListener(KeevaStore.DoneCallback listener) {
+        listeners.add(listener);
+    }
+
+    public final synchronized void removeListener(KeevaStore.DoneCallback listener) {
+        listeners.remove(listener);
+    }
+
     public final void setLoggingEnabled(boolean enabled) {
         this.loggingEnabled = enabled;
     }
@@ -129,9 +138,9 @@ public final class TouchTracker {
                 + touchPoint.getY()
                 + decodeString(null, 127, null, "").intern());
         }
-        Iterator<Callbacks.DoneCallback> iterator = listeners.iterator();
+        Iterator<KeevaStore.DoneCallback> iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next();
+            iterator.next().onDone();
         }
     }
 

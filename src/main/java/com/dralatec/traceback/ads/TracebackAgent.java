@@ -676,7 +676,7 @@ public final class TracebackAgent implements IAgent {
 
         FieldReflector.setClickListener(view, new ViewSource.ViewClickListener() {
             @Override
-            public final void onClick(ViewSource viewSource, View clickedView) {
+            public final void onViewClick(ViewSource viewSource, View clickedView) {
                 listener.onClick(clickedView);
             }
         });
@@ -755,7 +755,7 @@ public final class TracebackAgent implements IAgent {
 
         ViewSnapshot.setCompletionCallback(mediaPlayer, new CompletionWrapper.CompletionCallback() {
             @Override
-            public final void onCompletion(CompletionWrapper completionWrapper, MediaPlayer player) {
+            public final void invoke(CompletionWrapper completionWrapper, MediaPlayer player) {
                 listener.onCompletion(player);
             }
         });
@@ -784,7 +784,7 @@ public final class TracebackAgent implements IAgent {
 
         ViewSnapshot.setPreparedCallback(mediaPlayer, new PreparedWrapper.PreparedCallback() {
             @Override
-            public final void onPrepared(PreparedWrapper preparedWrapper, MediaPlayer player) {
+            public final void onPreparedEvent(PreparedWrapper preparedWrapper, MediaPlayer player) {
                 listener.onPrepared(player);
             }
         });
@@ -805,7 +805,7 @@ public final class TracebackAgent implements IAgent {
 
         ViewSnapshot.setInfoCallback(mediaPlayer, new InfoWrapper.InfoCallback() {
             @Override
-            public final boolean onInfo(InfoWrapper infoWrapper, MediaPlayer player, int what, int extra) {
+            public final boolean onInfoEvent(InfoWrapper infoWrapper, MediaPlayer player, int what, int extra) {
                 return listener.onInfo(player, what, extra);
             }
         });
@@ -873,7 +873,7 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
-    public final String getValueFor(StringBundle.Decoder decoder, OnValueReceivedListener onValueReceivedListener) {
+    public final String getValueFor(StringBundle decoder, OnValueReceivedListener onValueReceivedListener) {
         int value = stepIndex + 41; stepSeed = value % 128; int value2 = value % 2;
         String valueFor = jsExecutor.getValueFor(decoder, onValueReceivedListener);
         int value3 = stepSeed + 95; stepIndex = value3 % 128;

@@ -319,8 +319,8 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
             for (WebViewListener listener : listeners) {
                 state.removeListener(listener);
             }
-            listeners.clear();
         }
+        listeners.clear();
         webViewState = null;
         sessions.clear();
     }

@@ -1,0 +1,7 @@
+package com.dralatec.traceback;
+
+/** A connector made of several connectors. */
+public interface IDralatecMultiConnector {
+
+    void addConnector(DralatecConnector connector);
+}
