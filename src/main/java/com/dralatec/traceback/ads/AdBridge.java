@@ -430,7 +430,7 @@ abstract public class AdBridge extends AdapterBase {
             int length = inputChars.length;
             char[] out = new char[length];
             for (int n = 0; n < length; n++) {
-                KeyScheduler.advance(mix, key, n);
+                BlockMixer.mixBlock(mix, key, n);
                 out[n] = (char) (inputChars[n] ^ mix[(n + 3) % 4] ^ statusKeySalt ^ statusKeyOffset ^ statusKeyChar);
             }
             return new String(out);

@@ -42,8 +42,8 @@ public class CallNode extends Node {
                     .append(adEventRouter.describeConnector()).toString(), new StringBuilder().append(args.get(0)).toString(), null);
             return new Value(null);
         }
-        if (adEventRouter.getStorage().find(text) != null) {
-            return adEventRouter.getStorage().find(text).call(request, adEventRouter, args).withFlag(false);
+        if (adEventRouter.getStorage().findMethod(text) != null) {
+            return adEventRouter.getStorage().findMethod(text).handle(request, adEventRouter, args).setFlag(false);
         }
         return new Value(adEventRouter.getAdsManager().invoke(adEventRouter, text, args, request));
     }
@@ -109,23 +109,23 @@ public class CallNode extends Node {
                 int next = index + 1;
                 char second = input[next];
                 if (first != second) {
-                    int firstRow = CharGrid.row(first, key);
-                    int firstColumn = CharGrid.column(first, key);
-                    int secondRow = CharGrid.row(second, key);
-                    int secondColumn = CharGrid.column(second, key);
+                    int firstRow = MathUtils.divide(first, key);
+                    int firstColumn = MathUtils.remainder(first, key);
+                    int secondRow = MathUtils.divide(second, key);
+                    int secondColumn = MathUtils.remainder(second, key);
                     if (firstColumn == secondColumn) {
-                        int firstShifted = CharGrid.shift(firstRow, key);
-                        int secondShifted = CharGrid.shift(secondRow, key);
-                        output[index] = table[CharGrid.cell(firstShifted, firstColumn, key)];
-                        output[next] = table[CharGrid.cell(secondShifted, secondColumn, key)];
+                        int firstShifted = MathUtils.wrapAround(firstRow, key);
+                        int secondShifted = MathUtils.wrapAround(secondRow, key);
+                        output[index] = table[MathUtils.scaleAndOffset(firstShifted, firstColumn, key)];
+                        output[next] = table[MathUtils.scaleAndOffset(secondShifted, secondColumn, key)];
                     } else if (firstRow == secondRow) {
-                        int firstShifted = CharGrid.shift(firstColumn, key);
-                        int secondShifted = CharGrid.shift(secondColumn, key);
-                        output[index] = table[CharGrid.cell(firstRow, firstShifted, key)];
-                        output[next] = table[CharGrid.cell(secondRow, secondShifted, key)];
+                        int firstShifted = MathUtils.wrapAround(firstColumn, key);
+                        int secondShifted = MathUtils.wrapAround(secondColumn, key);
+                        output[index] = table[MathUtils.scaleAndOffset(firstRow, firstShifted, key)];
+                        output[next] = table[MathUtils.scaleAndOffset(secondRow, secondShifted, key)];
                     } else {
-                        output[index] = table[CharGrid.cell(firstRow, secondColumn, key)];
-                        output[next] = table[CharGrid.cell(secondRow, firstColumn, key)];
+                        output[index] = table[MathUtils.scaleAndOffset(firstRow, secondColumn, key)];
+                        output[next] = table[MathUtils.scaleAndOffset(secondRow, firstColumn, key)];
                     }
                 } else {
                     output[index] = (char) (first - offset);

@@ -389,7 +389,7 @@ public final class ExpressionParser {
                     return (oldNode == null) ? indexNode : oldNode;
                 }
                 case 2 -> {
-                    NegativeNode negativeNode = new NegativeNode(left, parseComparison(tokens), options);
+                    Negative negativeNode = new Negative(left, parseComparison(tokens), options);
                     Node oldNode = ExpressionParser.nodeCache.get(negativeNode);
                     if (oldNode == null) {
                         ExpressionParser.nodeCache.put(negativeNode, negativeNode);
@@ -397,7 +397,7 @@ public final class ExpressionParser {
                     return (oldNode == null) ? negativeNode : oldNode;
                 }
                 case 3 -> {
-                    PositiveNode positiveNode = new PositiveNode(left, parseComparison(tokens), options);
+                    Positive positiveNode = new Positive(left, parseComparison(tokens), options);
                     Node oldNode = ExpressionParser.nodeCache.get(positiveNode);
                     if (oldNode == null) {
                         ExpressionParser.nodeCache.put(positiveNode, positiveNode);
@@ -413,7 +413,7 @@ public final class ExpressionParser {
                     return (oldNode == null) ? compareNode : oldNode;
                 }
                 case 5 -> {
-                    NonNegativeNode nonNegativeNode = new NonNegativeNode(left, parseComparison(tokens), options);
+                    NonNegative nonNegativeNode = new NonNegative(left, parseComparison(tokens), options);
                     Node oldNode = ExpressionParser.nodeCache.get(nonNegativeNode);
                     if (oldNode == null) {
                         ExpressionParser.nodeCache.put(nonNegativeNode, nonNegativeNode);
@@ -598,7 +598,7 @@ public final class ExpressionParser {
                             ExpressionParser.nodeCache.put(key, key);
                         }
                         final Node value = parseExpression(tokens);
-                        final Node assignment = new AssignmentNode(key, value, options);
+                        final Node assignment = new AssignNode(key, value, options);
                         Node oldAssignment = ExpressionParser.nodeCache.get(assignment);
                         if (oldAssignment == null) {
                             ExpressionParser.nodeCache.put(assignment, assignment);
@@ -607,7 +607,7 @@ public final class ExpressionParser {
                     }
                     case 1 -> {
                         final List<Node> arguments = parseArgumentList(tokens, decode(148, 1, '\u2757').intern());
-                        final Node identifier = new IdentifierNode(variableName, arguments, options);
+                        final Node identifier = new CallNode(variableName, arguments, options);
                         Node oldIdentifer = ExpressionParser.nodeCache.get(identifier);
                         if (oldIdentifer == null) {
                             ExpressionParser.nodeCache.put(identifier, identifier);
@@ -631,7 +631,7 @@ public final class ExpressionParser {
             }
 
             if (token.getType() == Token.TokenType.CONSTANT) {
-                Node reference = new ConstantReference(token.getText(), options);
+                Node reference = new NameNode(token.getText(), options);
                 Node oldReference = ExpressionParser.nodeCache.get(reference);
                 if (oldReference == null) {
                     ExpressionParser.nodeCache.put(reference, reference);
@@ -902,7 +902,7 @@ public final class ExpressionParser {
      * Parses a list of names used as type arguments.
      *
      * @param tokens The list of tokens to parse.
-     * @return A List of ConstantReference or Key objects representing the parsed names.
+     * @return A List of NameNode or Key objects representing the parsed names.
      */
     private List<Node> parseNameList(final List<Token> tokens) {
         return parseSeparated(tokens, decode(771, 1, '\u43eb').intern(), new ItemReader<Node>() {
@@ -914,7 +914,7 @@ public final class ExpressionParser {
             @Override
             public final Node read(List<Token> nameTokens) {
                 final Node name = parsePrimary(nameTokens);
-                if (!(name instanceof ConstantReference) && !(name instanceof Key)) {
+                if (!(name instanceof NameNode) && !(name instanceof Key)) {
                     reportError(decodeMessage(null, 127, null, "").intern() + name, null);
                     return null;
                 }
@@ -1065,7 +1065,7 @@ public final class ExpressionParser {
      * @param t The exception to wrap into the runtime exception
      */
     private void reportError(final String message, Throwable t) {
-        Logger.logError(decode(1292, 7, '\0').intern() + className + decode(779, 1, '\udbe2').intern() + sourceName, message, t);
+        TraceLogger.logError(decode(1292, 7, '\0').intern() + className + decode(779, 1, '\udbe2').intern() + sourceName, message, t);
         throw new RuntimeException(decode(1299, 28, '\uaf93').intern(), t);
     }
 

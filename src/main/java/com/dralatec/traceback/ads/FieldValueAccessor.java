@@ -141,7 +141,7 @@ public final class FieldValueAccessor<T> extends FunctionBase implements ObjectF
             case 0:
                 return getValue();
             case 1:
-                setValue((T) listArgument(list, 0, Object.class));
+                setValue((T) castArgument(list, 0, Object.class));
                 return null;
             case 2:
                 return isField();

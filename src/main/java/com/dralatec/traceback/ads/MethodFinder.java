@@ -26,12 +26,12 @@ public final class MethodFinder {
             int superLimit = definition.getSuperClassSearchDepth();
             Method[] allMethods = new Method[0];
             if (targetClass != null) {
-                allMethods = ArrayHelper.concat(targetClass.getDeclaredMethods(), targetClass.getMethods());
+                allMethods = ReflectUtil2.concatMethods(targetClass.getDeclaredMethods(), targetClass.getMethods());
                 if (includeSuperClasses) {
                     Class superClass = targetClass.getSuperclass();
                     for (int limitCounter = 0; superClass != null && limitCounter != superLimit; limitCounter++) {
-                        allMethods = ArrayHelper.concat(
-                                ArrayHelper.concat(allMethods, superClass.getDeclaredMethods()),
+                        allMethods = ReflectUtil2.concatMethods(
+                                ReflectUtil2.concatMethods(allMethods, superClass.getDeclaredMethods()),
                                 superClass.getMethods()
                         );
                         superClass = superClass.getSuperclass();

@@ -71,7 +71,7 @@ public final class NonNegative extends CompareOp
             pair[0] = input[index];
             int next = index + 1;
             pair[1] = input[next];
-            CharPairCipher.decrypt(pair, key0, key1, key2, key3);
+            BlockDecipher.decrypt(pair, key0, key1, key2, key3);
             output[index] = pair[0];
             output[next] = pair[1];
         }

@@ -12,7 +12,7 @@ public abstract class PairExpression extends Node {
 
     @Override
     public String toString() {
-        return left + decode2("").intern() + getOperator()
+        return left + decode2("").intern() + symbol()
                 + decode2("").intern() + right;
     }
 
@@ -43,7 +43,7 @@ public abstract class PairExpression extends Node {
         return right;
     }
 
-    public abstract String getOperator();
+    public abstract String symbol();
 
     private static long seed = 5536987713397278010L;
 

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TouchTrackerTest {
@@ -24,6 +25,8 @@ public class TouchTrackerTest {
     // Frames find the activity's window, the touch tracker puts its overlay there, and a touch reaches its listener.
     @Test
     public void touchOnAttachedWindowReachesListener() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         final List<View> attached = new ArrayList<>();
         FrameWatcher.getInstance().addListener(new ViewListener() {
@@ -40,13 +43,15 @@ public class TouchTrackerTest {
         TouchTracker tracker = TouchTracker.getInstance();
         tracker.addListener(() -> touches[0]++);
         tracker.attachListener();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // one frame adds the overlay, the next lays it out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 
         View decor = activity.getWindow().getDecorView();
         assertTrue(attached.contains(decor));
-        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 30, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 300, 0));
         assertEquals(1, touches[0]);
         assertEquals(20, tracker.getLastTouch().getX());
-        assertEquals(30, tracker.getLastTouch().getY());
+        assertEquals(300, tracker.getLastTouch().getY());
     }
 }

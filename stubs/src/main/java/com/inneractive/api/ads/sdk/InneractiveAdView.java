@@ -1,0 +1,5 @@
+// Stand-in for the legacy Inneractive SDK's InneractiveAdView: only the members the bridges call.
+package com.inneractive.api.ads.sdk;
+
+public class InneractiveAdView {
+}
