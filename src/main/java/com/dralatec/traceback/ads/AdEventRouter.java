@@ -208,21 +208,21 @@ public final class AdEventRouter extends ConnectorAdListener {
             if (entity == null) {
                 return;
             }
-            EventHandler adHandlerMethod = storage.findMethod(entity.getMethodName());
+            EventHandler adHandlerMethod = storage.findMethod(entity.getName());
             if (adHandlerMethod == null) {
                 TraceLogger.logError(describeConnector(),
-                        decryptString(131, 22, (char)0x7C94).intern() + entity.getMethodName() +
+                        decryptString(131, 22, (char)0x7C94).intern() + entity.getName() +
                                 decryptString(153, 10, (char)0xC916).intern(), null);
                 return;
             }
-            if (lifecycleHandler != entity.isLifecycleHandler()) {
+            if (lifecycleHandler != entity.isEnabled()) {
                 return;
             }
-            if (onMain == entity.isOnMain()) {
+            if (onMain == entity.isVisible()) {
                 if (TracebackCore.getInstance().isAdvertisingEnabled()) {
                     TraceLogger.logInfo(describeConnector(), methodName);
                 }
-                adHandlerMethod.invoke(eventsJson, this, params);
+                adHandlerMethod.handle(eventsJson, this, params);
             }
         } catch (Throwable t) {
             TraceLogger.logError(describeConnector(),

@@ -178,7 +178,7 @@ public final class AssignNode extends Node {
         } else if ((str != null ? 'Z' : 'R') == 'Z') {
             hs = str.toCharArray();
         }
-        char[] cs = StringCipher.scramble(key, hs);
+        char[] cs = StringCipher.transform(key, hs);
         // Starts at 4 because the first four chars act as the XOR key. They are left out of the
         // returned string.
         int index = 4;

@@ -34,6 +34,14 @@ public final class BlockCipher {
     }
 
 
+    /**
+     * The four-char block step of the string decoders (also named CharBlockCipher/CharCipher.transform and
+     * BlockCipher2 by callers). Part of the string hiding: it recovers nothing and throws.
+     */
+    static void process(char[] block, int[] key, boolean decrypt) {
+        throw new UnsupportedOperationException();
+    }
+
     private static void reverseKey(int[] key) {
         int dummy;
         for (int i = 0; i < key.length / 2; i++) {

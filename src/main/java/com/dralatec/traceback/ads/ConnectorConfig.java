@@ -156,7 +156,7 @@ public final class ConnectorConfig {
 
                 @Override
                 public final Object mapEntry(JSONObject object, String name) {
-                    Expression expression;
+                    Decorator expression;
                     try {
                         String key = ConnectorConfig.keyOf(owner);
                         String value = object.optString(name);

@@ -18,12 +18,12 @@ public final class ErrorReporter extends FunctionBase {
      * @return {@code null}
      */
     public static Object reportErrorForIntegration(AdEventRouter helper, List<Object> args) {
-        String eventName = getArgument(args, 0, String.class);
+        String eventName = castArgument(args, 0, String.class);
         String errorId = helper.describeConnector() + decodeString("").intern() + Integer.toHexString(eventName.hashCode());
-        Throwable error = getArgument(args, 1, Throwable.class);
+        Throwable error = castArgument(args, 1, Throwable.class);
         JSONObject payload = null;
         if (args.size() > 2) {
-            payload = getArgument(args, 2, JSONObject.class);
+            payload = castArgument(args, 2, JSONObject.class);
         }
         helper.getAgent().sendErrorForIntegration(
                 helper.describeConnector(),

@@ -173,7 +173,7 @@ public final class FieldValueAccessor<T> extends FunctionBase implements ObjectF
             int next = i + 1;
             block[2] = (char) (encoded[next] >> 16);
             block[3] = (char) encoded[next];
-            CharBlockCipher.transform(block, keys, false);
+            BlockCipher.process(block, keys, false);
             int pos = i << 1;
             chars[pos] = block[0];
             chars[pos + 1] = block[1];

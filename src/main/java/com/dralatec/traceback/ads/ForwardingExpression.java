@@ -51,7 +51,7 @@ public final class ForwardingExpression extends Node {
         int length = cipherChars.length;
         char[] result = new char[length];
         for (int i = 0; i < length; ++i) {
-            BlockMixer.mixBlock(initialState, stateMod, i);
+            KeyStream.advance(initialState, stateMod, i);
             result[i] = (char) (cipherChars[i] ^ initialState[(i + 3) % 4] ^ seed ^ stateSalt ^ xorMask);
         }
         return new String(result);

@@ -136,7 +136,7 @@ public final class ListNode extends Node {
         seedB = temp % 128;
         int i = temp % 2;
         char[] hs = str != null ? str.toCharArray() : null;
-        char[] cs = StringCipher.scramble(key, hs);
+        char[] cs = StringCipher.transform(key, hs);
         temp = seedA + 97;
         seedB = temp % 128;
         if (temp % 2 != 0) {

@@ -69,7 +69,7 @@ public final class NameNode extends Node {
         int length = dataChars.length;
         char[] result = new char[length];
         for (int index = 0; index < length; index++) {
-            BlockMixer.mixBlock(mixKey, mixState, index);
+            KeyStream.advance(mixKey, mixState, index);
             result[index] = (char) (int) (dataChars[index] ^ mixKey[(index + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
         }
         return new String(result);

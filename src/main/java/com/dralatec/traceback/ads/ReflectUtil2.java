@@ -722,12 +722,12 @@ public class ReflectUtil2 {
 		    int next = tickA + 115;
             tickB = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 0) {
-				BlockMixer.mixBlock(dynamicSalt, dynamicSeed, i);
+				KeyStream.advance(dynamicSalt, dynamicSeed, i);
 				outChars[i] = (char)(textChars[i] ^
 						dynamicSalt[(i + 3) % 4] ^ seedLong ^ seedInt ^ seedChar);
 				i++;
 			} else {
-				BlockMixer.mixBlock(dynamicSalt, dynamicSeed, i);
+				KeyStream.advance(dynamicSalt, dynamicSeed, i);
 				outChars[i] = (char)((textChars[i] ^ dynamicSalt[(i - 4) * 3]) %
 						seedLong % seedInt - seedChar);
                 i += 110;

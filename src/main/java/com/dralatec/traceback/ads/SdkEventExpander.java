@@ -28,9 +28,9 @@ final class SdkEventExpander implements ConnectorEventExpander {
     @Override
     public final JSONObject getDataToExpand(String key, JSONObject data) {
         Object[] args = new Object[]{key, data};
-        Object result = handler.dispatch(request,
+        Object result = handler.handle(request,
                                          router,
-                                         Arrays.asList(args)).getResult();
+                                         Arrays.asList(args)).getValue();
         return (JSONObject) result;
     }
 

@@ -50,7 +50,7 @@ public final class SingularAttribution implements AttributionStarter {
     static void access$7300(SingularAttribution attribution, AttributionCallback callback) {
         try {
             Class<?> klass = Singular.class;
-            Field field = attribution.reflection.getStore().findField(klass, boolean.class, 0, true, 0, 0, false, 0);
+            Field field = attribution.reflection.getStore().findFieldOfType(klass, boolean.class, 0, true, 0, 0, false, 0);
             field.setAccessible(true);
             boolean singularInitialize = (boolean) field.get(field.getName());
             attribution.attributionFetched = true;

@@ -160,11 +160,11 @@ public final class TenjinProvider implements AttributionStarter {
 
     private Object findFieldValue(Class vClass, Object obj, boolean isParametrized) {
         try {
-            FieldDefinition fd = FieldReflector.definitionBuilder()
+            FieldDefinition fd = FieldReflector.newFieldDefBuilder()
                     .setTypeToFind(Object.class)
                     .searchForExactType(false)
                     .build();
-            Iterable<Field> fields = fieldSearcher.getStore().getFields(vClass, fd);
+            Iterable<Field> fields = fieldSearcher.getStore().findFields(vClass, fd);
             for (Field field : fields) {
                 boolean isParametrizedField = field.getGenericType() instanceof ParameterizedType;
                 if (isParametrizedField != isParametrized) {
@@ -195,14 +195,14 @@ public final class TenjinProvider implements AttributionStarter {
         guardCounter = counter % 128;
         Object value;
         try {
-            FieldDefinition fd = FieldReflector.definitionBuilder()
+            FieldDefinition fd = FieldReflector.newFieldDefBuilder()
                     .setTypeToFind(Object.class)
                     .addModifiersToExclude(Modifier.FINAL)
                     .addTypeToIgnore(HashMap.class)
                     .searchForExactType(false)
                     .build();
 
-            value = fieldSearcher.getStore().getField(parent.getClass().getSuperclass(), fd).get(parent);
+            value = fieldSearcher.getStore().findField(parent.getClass().getSuperclass(), fd).get(parent);
         } catch (Exception e) {
             ErrorLogger.logError(decodeString(32, 21, '\0').intern(), decodeString(89, 31, '\0').intern(),
                     decodeString(79, 10, '\uaf5d').intern(), e, null);

@@ -36,7 +36,7 @@ public final class TracebackAgent implements IAgent {
     private static char[] charTable = {};
     private Handler connectorHandler;
     private AdTracker adEventSender;
-    private SessionHelper sessionHelper;
+    private ScriptRunner sessionHelper;
     private ValueCache jsExecutor;
     private FinderHolder fieldReflector;
     private MethodFinder methodFinder;
@@ -47,7 +47,7 @@ public final class TracebackAgent implements IAgent {
         connectorHandler = new Handler(thread.getLooper());
         adEventSender = new AdTracker(context, connectorHandler, eventDispatcher);
         ErrorLogger.setAdTracker(adEventSender);
-        sessionHelper = new SessionHelper(context);
+        sessionHelper = new ScriptRunner(context);
         jsExecutor = valueCache;
         fieldReflector = new FinderHolder();
         methodFinder = new MethodFinder();
@@ -615,7 +615,7 @@ public final class TracebackAgent implements IAgent {
     @Override
     public final <T> ObjectField<T> getObjectField(Object target, ObjectFieldChecker objectFieldChecker, FieldGetter fieldGetter, List<String> names, int index, boolean searchAll) {
         int value = stepIndex + 27; stepSeed = value % 128; int value2 = value % 2;
-        ObjectField objectField = fieldReflector.getFinder().findObjectField(target, objectFieldChecker, fieldGetter, names, index, searchAll);
+        ObjectField objectField = fieldReflector.getFinder().findField(target, objectFieldChecker, fieldGetter, names, index, searchAll);
         int value3 = stepIndex + 107; stepSeed = value3 % 128;
         if (value3 % 2 == 0) {
             throw new NullPointerException();

@@ -1,0 +1,22 @@
+package com.dralatec.traceback.ads;
+
+/**
+ * The continue statement: its Value is pending, which ends the enclosing blocks; the loop goes on.
+ */
+public final class ContinueNode extends Step {
+
+    @Override
+    public final Value execute(Request request, AdEventRouter router) {
+        return new Value(null).resetPending();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return o != null && getClass() == o.getClass();
+    }
+
+    @Override
+    public final int hashCode() {
+        return ContinueNode.class.hashCode();
+    }
+}
