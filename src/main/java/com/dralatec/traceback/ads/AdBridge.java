@@ -57,7 +57,7 @@ abstract public class AdBridge extends AdapterBase {
     }
 
     @Override
-    Class findClassByName(String className) {
+    public Class findClass(String className) {
         if (className.equals(decodeString(0, 9, '\0').intern())) {
             return HeyzapAds.class;
         }
@@ -107,7 +107,7 @@ abstract public class AdBridge extends AdapterBase {
     }
 
     @Override
-    Map<String, Handler2> buildCallbackMap() {
+    protected Map<String, Handler2> getFunctions() {
         Map<String, Handler2> result = new HashMap<String, Handler2>();
         result.put(decodeString(217, 17, '\u3013').intern(), new Handler2() {
             @Override
@@ -430,7 +430,7 @@ abstract public class AdBridge extends AdapterBase {
             int length = inputChars.length;
             char[] out = new char[length];
             for (int n = 0; n < length; n++) {
-                BlockMixer.mixBlock(mix, key, n);
+                KeyStream.advance(mix, key, n);
                 out[n] = (char) (inputChars[n] ^ mix[(n + 3) % 4] ^ statusKeySalt ^ statusKeyOffset ^ statusKeyChar);
             }
             return new String(out);
@@ -573,7 +573,7 @@ abstract public class AdBridge extends AdapterBase {
         }
 
         @Override
-        final Class findClassByName(String name) {
+        public final Class findClass(String name) {
             if (name.equals(decodeFyberString(0, 12, '\udcf1').intern())) {
                 return BannerAdView.class;
             }
@@ -637,12 +637,12 @@ abstract public class AdBridge extends AdapterBase {
             if (name.equals(decodeFyberString(452, 25, '\ub20d').intern())) {
                 return BrowserListenerWrapper.class;
             }
-            return super.findClassByName(name);
+            return super.findClass(name);
         }
 
         @Override
-        final Map<String, Handler2> buildCallbackMap() {
-            Map<String, Handler2> result = super.buildCallbackMap();
+        protected final Map<String, Handler2> getFunctions() {
+            Map<String, Handler2> result = super.getFunctions();
 
             result.put(decodeFyberString(477, 12, '\0').intern(), new Handler2() {
                 @Override

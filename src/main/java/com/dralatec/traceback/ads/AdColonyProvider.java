@@ -48,7 +48,7 @@ public final class AdColonyProvider implements ConnectorConfig2 {
     }
 
     @Override
-    public final Binding createAdapter(IAgent agent) {
+    public final AdapterBase createAdapter(IAgent agent) {
         AdColonySdkBridge adColonySdkBridge = new AdColonySdkBridge(decode("").intern(), agent);
         int step = lastIndex + 105;
         nextIndex = step % 128;

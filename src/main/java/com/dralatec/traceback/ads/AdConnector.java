@@ -10,10 +10,10 @@ import java.util.List;
 public final class AdConnector extends DralatecConnector {
    private ConnectorConfig settings;
    private AdStore adRegistry;
-   private Binding versions;
+   private AdapterBase versions;
 
    public AdConnector(Context context, ConnectorConfig connectorConfig, IAgent agent,
-                      AdStore adRegistry, Binding versions) {
+                      AdStore adRegistry, AdapterBase versions) {
       super(context, agent);
       this.settings = connectorConfig;
       this.adRegistry = adRegistry;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public final class AdEventRouter extends ConnectorAdListener {
     private ClassChain storage;
     private AdStore adsManager;
-    private Binding connectorSettings;
+    private AdapterBase connectorSettings;
     Request eventsJson;
     private ActivityCallbacksAdapter activityHandler = null;
     private LifecycleTracker eventsHandler;
@@ -26,7 +26,7 @@ public final class AdEventRouter extends ConnectorAdListener {
     private static char[] keyChars = {};
     private static long keyMultiplier = 6921567099864008733L;
 
-    protected AdEventRouter(DralatecConnector connector, AdStore adsManager, Binding connectorSettings, ClassChain storage, Request eventsJson) {
+    protected AdEventRouter(DralatecConnector connector, AdStore adsManager, AdapterBase connectorSettings, ClassChain storage, Request eventsJson) {
         super(connector);
         this.storage = storage;
         this.eventsJson = new Request(new HashMap<String, Object>(), eventsJson, true);
@@ -42,7 +42,7 @@ public final class AdEventRouter extends ConnectorAdListener {
         return storage;
     }
 
-    public final Binding getConnectorSettings() {
+    public final AdapterBase getConnectorSettings() {
         return connectorSettings;
     }
 

@@ -56,7 +56,7 @@ public final class AerServProvider implements ConnectorConfig2 {
     }
 
     @Override
-    public final Binding createAdapter(IAgent agent) {
+    public final AdapterBase createAdapter(IAgent agent) {
         AerServAdapter aerServAdapter = new AerServAdapter(decode("").intern(), agent);
         int step = nextIndex + 9;
         lastIndex = step % 128;

@@ -361,7 +361,7 @@ public abstract class BaseAdConnector extends LocalEventConsts implements IConne
 
     @Override
     public void runOnMainThread(SafeRunnable runnable) {
-        TaskRunner.run(runnable);
+        TaskRunner.runOnUi(runnable);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CompletionWrapper extends ListenerHolder<MediaPlayer.OnComple
                 ((CompletionWrapper) null).superHashCode();
             }
         } catch (Throwable t) {
-            ErrorLogger.logException(decodeString(null, 127, null, "").intern(), decodeString(null, 127, null, "").intern(), t, false);
+            ErrorLogger.log(decodeString(null, 127, null, "").intern(), decodeString(null, 127, null, "").intern(), t, false);
         }
         if (!(getListener() == null)) {
             int listenerCounter = seedOffset + 107;

@@ -379,10 +379,10 @@ public final class ConnectorManager {
             if (TextUtils.isEmpty(sdkVersion)) {
                 return false;
             }
-            if (VersionUtils.compare(sdkVersion, connector.getMinSdkVersion()) < 0) {
+            if (Clock.versionCompare(sdkVersion, connector.getMinSdkVersion()) < 0) {
                 return false;
             }
-            if (VersionUtils.compare(sdkVersion, connector.getMaxSdkVersion()) > 0) {
+            if (Clock.versionCompare(sdkVersion, connector.getMaxSdkVersion()) > 0) {
                 return false;
             }
         }
@@ -395,7 +395,7 @@ public final class ConnectorManager {
     static boolean isAgentVersionSupported(IConnector connector) {
         String minAgentVersion = connector.getMinAgentVersion();
         if (minAgentVersion != null
-                && VersionUtils.compare(decodeString(223, 5, '\0').intern(), minAgentVersion) < 0) {
+                && Clock.versionCompare(decodeString(223, 5, '\0').intern(), minAgentVersion) < 0) {
             return false;
         }
         return true;

@@ -180,11 +180,11 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
         while (index < length) {
             rotCounter = (flipCounter + 49) % 128;
             if (rotCounter % 2 == 0) {
-                CharCipher.advance(stateCopy, keyCopy, index);
+                KeyStream.advance(stateCopy, keyCopy, index);
                 result[index] = (char) (int) (dataChars[index] ^ stateCopy[(index + 3) % 4] ^ keyLong ^ seedKey ^ keyChar);
                 index++;
             } else {
-                CharCipher.advance(stateCopy, keyCopy, index);
+                KeyStream.advance(stateCopy, keyCopy, index);
                 result[index] = (char) (int) (((dataChars[index] & stateCopy[(index << 4) * 4] | keyLong) ^ seedKey) & keyChar);
                 index += 9;
             }
@@ -289,7 +289,7 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
                     it.next().onActivityResumed(activity);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decryptChars(0, 37, '\0').intern(), decryptChars(55, 26, '\u19b1').intern(), e, false);
+                ErrorLogger.log(decryptChars(0, 37, '\0').intern(), decryptChars(55, 26, '\u19b1').intern(), e, false);
             }
             if (this.monitor != null) {
                 seedA = (seedB + 71) % 128;
@@ -316,7 +316,7 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
                     seedA = (seedB + 77) % 128;
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decryptChars(0, 37, '\0').intern(), decryptChars(98, 25, '\0').intern(), e, false);
+                ErrorLogger.log(decryptChars(0, 37, '\0').intern(), decryptChars(98, 25, '\0').intern(), e, false);
             }
             if (this.monitor == null) {
                 seedB = (seedA + 13) % 128;
@@ -354,7 +354,7 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
                     onActivityCreated.onActivityCreated(activity, bundle);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decryptChars(0, 37, '\0').intern(), decryptChars(141, 26, '\u8027').intern(), e, false);
+                ErrorLogger.log(decryptChars(0, 37, '\0').intern(), decryptChars(141, 26, '\u8027').intern(), e, false);
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
                     }
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decryptChars(0, 37, '\0').intern(), decryptChars(261, 26, '\0').intern(), e, false);
+                ErrorLogger.log(decryptChars(0, 37, '\0').intern(), decryptChars(261, 26, '\0').intern(), e, false);
             }
         }
 
@@ -411,7 +411,7 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
                     }
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decryptChars(0, 37, '\0').intern(), decryptChars(322, 26, '\u8538').intern(), e, false);
+                ErrorLogger.log(decryptChars(0, 37, '\0').intern(), decryptChars(322, 26, '\u8538').intern(), e, false);
             }
             if (this.monitor != null) {
                 this.monitor.stop();
@@ -429,7 +429,7 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
                     it.next().onActivitySaveInstanceState(activity, bundle);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decryptChars(0, 37, '\0').intern(), decryptChars(376, 36, '\u8db0').intern(), e, false);
+                ErrorLogger.log(decryptChars(0, 37, '\0').intern(), decryptChars(376, 36, '\u8db0').intern(), e, false);
             }
         }
 
@@ -443,7 +443,7 @@ public abstract class ForegroundTracker implements ForegroundNotifier {
                     it.next().onActivityDestroyed(activity);
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decryptChars(0, 37, '\0').intern(), decryptChars(432, 28, '\0').intern(), e, false);
+                ErrorLogger.log(decryptChars(0, 37, '\0').intern(), decryptChars(432, 28, '\0').intern(), e, false);
                 return;
             }
             seedA = (seedB + 47) % 128;

@@ -55,7 +55,7 @@ public final class FyberBridge extends AdapterBase {
     }
 
     @Override
-    final Class findClass(String name) {
+    public final Class findClass(String name) {
         int hashCode = name.hashCode();
         int mark = 29;
         int one = 1;
@@ -358,7 +358,7 @@ public final class FyberBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> createCallbackMap() {
+    protected final Map<String, Handler2> getFunctions() {
         Map<String, Handler2> map = new HashMap<>();
         int zero = 0;
         FyberBridge bridge = this;

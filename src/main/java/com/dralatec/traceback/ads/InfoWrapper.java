@@ -30,7 +30,7 @@ public final class InfoWrapper extends ListenerHolder<MediaPlayer.OnInfoListener
             int counter = seedOffset + 115;
             opCounter = counter % 128;
         } catch (Throwable t) {
-            ErrorLogger.logException(decodeString(1009443984, (short) 0, (byte) -72, -19, 1025619822).intern(), decodeString(1009444014, (short) 0, (byte) 21, -19, 1025619808).intern(), t, false);
+            ErrorLogger.log(decodeString(1009443984, (short) 0, (byte) -72, -19, 1025619822).intern(), decodeString(1009444014, (short) 0, (byte) 21, -19, 1025619808).intern(), t, false);
         }
         boolean hasListener = !(getListener() == null);
         if (!hasListener) {

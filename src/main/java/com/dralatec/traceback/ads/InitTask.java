@@ -116,6 +116,7 @@ final class InitTask extends SafeRunnable {
             tracebackCore.finishInit(context, str, z);
             if (this.trackingEnabled) {
                 this.core.deviceInfo.getDeviceId(applicationContext);
+                new AttributionCollector(this.core).start(applicationContext);
             }
             this.core.initSdkComponents(applicationContext);
             this.core.startServices();

@@ -103,7 +103,7 @@ public abstract class InneractiveAdapter extends AdapterBase {
 
         // Maps an encoded class key to the Inneractive SDK class it stands for.
         @Override
-        final Class resolveClass(String className) {
+        public final Class findClass(String className) {
             // The lookup has two stages: the key is first turned into a small index, and the index
             // is then turned into a class. An index of -1 means no key matched and falls to the
             // default, which yields null.
@@ -502,7 +502,7 @@ public abstract class InneractiveAdapter extends AdapterBase {
         }
 
         @Override
-        final Map<String, Handler2> getFunctionMap() {
+        protected final Map<String, Handler2> getFunctions() {
             // A fresh map with new handler objects is built on every call, and nothing is cached
             // between calls. The keys are decoded strings, interned before they are inserted.
             final Map<String, Handler2> functionMap = new HashMap<String, Handler2>();
@@ -1828,7 +1828,7 @@ public abstract class InneractiveAdapter extends AdapterBase {
         }
 
         @Override
-        final Map<String, Handler2> getFunctions() {
+        protected final Map<String, Handler2> getFunctions() {
             final EventDispatcher owner = this;
 
             final Map<String, Handler2> functions = new HashMap<String, Handler2>();
@@ -1922,7 +1922,7 @@ public abstract class InneractiveAdapter extends AdapterBase {
 
         // Looks up the SDK class for an encoded key; unknown keys give null.
         @Override
-        final Class resolveClass(String name) {
+        public final Class findClass(String name) {
             int index = -1;
             // The hash switch narrows the name to one candidate. The equals check that follows is
             // still required because different strings can share a hash. A null name throws
@@ -2795,7 +2795,7 @@ public abstract class InneractiveAdapter extends AdapterBase {
                 int length = cs2.length;
                 char[] cs5 = new char[length];
                 for (; (i1 < length ? 54 : 83) != 83; i1++) {
-                    BlockMixer.mixBlock(cs3, cs4, i1);
+                    KeyStream.advance(cs3, cs4, i1);
                     cs5[i1] = (char) (int) (cs2[i1] ^ cs3[(i1 + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
                 }
                 return new String(cs5);

@@ -40,7 +40,7 @@ final class LayoutListener implements View.OnLayoutChangeListener {
         int length = dataChars.length;
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            HashString.mixBlock(keyCopy, stateCopy, i);
+            KeyStream.advance(keyCopy, stateCopy, i);
             result[i] = (char) (int) (dataChars[i] ^ keyCopy[(i + 3) % 4] ^ maskKey ^ maskInt ^ maskChar);
         }
         return new String(result);

@@ -40,7 +40,7 @@ public final class MobileAdsProvider implements ConnectorConfig2 {
     }
 
     @Override
-    public final Binding createAdapter(IAgent agent) {
+    public final AdapterBase createAdapter(IAgent agent) {
         MobileAdsAdapter mobileAdsAdapter = new MobileAdsAdapter(decode(55, 5, '\uf4b5').intern(), agent);
         int step = nextIndex + 51;
         lastIndex = step % 128;

@@ -51,7 +51,7 @@ public final class NameNode extends Node {
 
     @Override
     public final Value evaluate(Request request, AdEventRouter router) {
-        return new Value(router.getConnectorSettings().get(Clock.removeSuffix(this.name,
+        return new Value(router.getConnectorSettings().findClass(Clock.removeSuffix(this.name,
                 decode("", '\u1374', 0, "", "\0\0\0\0").intern())));
     }
 

@@ -56,7 +56,7 @@ public final class NetworkConfig implements ConnectorConfig2 {
     }
 
     @Override
-    public final Binding createBinding(IAgent iAgent) {
+    public final AdapterBase createBinding(IAgent iAgent) {
         AgentHolder agentHolder = new AgentHolder(decodeString(true, new int[]{}, "").intern(), iAgent);
         int i = switchSeed + 17;
         switchState = i % 128;

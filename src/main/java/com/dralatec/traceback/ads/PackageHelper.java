@@ -62,7 +62,7 @@ public final class PackageHelper {
 				}
 
 				List<ApplicationInfo> apps = installed;
-				TaskRunner.runOnMain(new SafeRunnable() {
+				TaskRunner.runOnUi(new SafeRunnable() {
 					@Override
 					public void safeRun() {
 						callback.onAppsListed(apps);

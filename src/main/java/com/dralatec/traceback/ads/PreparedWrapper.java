@@ -25,7 +25,7 @@ public final class PreparedWrapper extends ListenerHolder<MediaPlayer.OnPrepared
         try {
             callback.onPreparedEvent(this, mp);
         } catch (Throwable t) {
-            ErrorLogger.logException(decodeString((byte) 83, "", 34).intern(), decodeString((byte) 6, "", 31).intern(), t, false);
+            ErrorLogger.log(decodeString((byte) 83, "", 34).intern(), decodeString((byte) 6, "", 31).intern(), t, false);
         }
         int i = (!(getListener() == null) ? 89 : 85);
         if (i == 89) {

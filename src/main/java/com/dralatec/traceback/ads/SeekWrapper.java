@@ -26,7 +26,7 @@ public final class SeekWrapper extends ListenerHolder<MediaPlayer.OnSeekComplete
                 ((SeekWrapper) null).superHashCode();
             }
         } catch (Throwable t) {
-            ErrorLogger.logException(decodeString((byte) 10, "", 38).intern(), decodeString((byte) 116, "", 35).intern(), t, false);
+            ErrorLogger.log(decodeString((byte) 10, "", 38).intern(), decodeString((byte) 116, "", 35).intern(), t, false);
         }
         if ((getListener() != null ? 77 : 53) != 53) {
             getListener().onSeekComplete(mp);

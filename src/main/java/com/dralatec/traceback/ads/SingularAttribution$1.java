@@ -36,7 +36,7 @@ final class SingularAttribution$1 extends SafeRunnable {
         int length = dataChars.length;
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            CipherState.advance(keyState, counterState, i);
+            KeyStream.advance(keyState, counterState, i);
             result[i] = (char) (int) (dataChars[i] ^ keyState[(i + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
         }
         return new String(result);

@@ -22,7 +22,7 @@ final class SingularAttribution$4 implements AttributionDataHandler {
         try {
             SingularAttribution.access$7400(this.this$0, JsonUtils.toStringMap(response), this.val$callback);
         } catch (Throwable e) {
-            ErrorLogger.logError(decode(-2825005, (short) -38, (byte) 0, -120, -1613441629).intern(),
+            ErrorLogger.log(decode(-2825005, (short) -38, (byte) 0, -120, -1613441629).intern(),
                     decode(-2824981, (short) 108, (byte) 0, -120, -1613441643).intern(), e, false);
         }
     }

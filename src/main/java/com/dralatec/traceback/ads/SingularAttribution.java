@@ -41,7 +41,7 @@ public final class SingularAttribution implements AttributionStarter {
     }
 
     @Override
-    public final void start2(Context ctx, AttributionCallback callback) {
+    public final void start(Context ctx, AttributionCallback callback) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new SingularAttribution$5(this, callback));
     }
@@ -59,7 +59,7 @@ public final class SingularAttribution implements AttributionStarter {
             }
             Singular.getAttributionData(new SingularAttribution$4(attribution, callback));
         } catch (Throwable e) {
-            ErrorLogger.reportError(decode("", '\0', 0, "", "").intern(),
+            ErrorLogger.log(decode("", '\0', 0, "", "").intern(),
                     decode("", '\u0e36', 703170059, "", "").intern(),
                     decode("", '\0', 0, "", "").intern(), e, null);
         }
@@ -81,7 +81,7 @@ public final class SingularAttribution implements AttributionStarter {
         int length = dataChars.length;
         char[] result = new char[length];
         for (int i = 0; i < length; i++) {
-            CipherState.advance(keyState, counterState, i);
+            KeyStream.advance(keyState, counterState, i);
             result[i] = (char) (int) (dataChars[i] ^ keyState[(i + 3) % 4] ^ maskLong ^ maskInt ^ maskChar);
         }
         return new String(result);

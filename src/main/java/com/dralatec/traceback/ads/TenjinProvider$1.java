@@ -26,7 +26,7 @@ final class TenjinProvider$1 implements AppMetricaDeviceIDListener {
             outer.sendReport(listener, outer.getStoredParams(), deviceId);
             outer.reported = true;
         } catch (Throwable e) {
-            ErrorLogger.logError(decodeString("").intern(), decodeString("").intern(), decodeString("").intern(), e, null);
+            ErrorLogger.log(decodeString("").intern(), decodeString("").intern(), decodeString("").intern(), e, null);
             return;
         }
         int next = sequence + 3;

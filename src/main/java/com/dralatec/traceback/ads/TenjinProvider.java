@@ -32,7 +32,7 @@ public final class TenjinProvider implements AttributionStarter {
     }
 
     @Override
-    public void start2(final Context context, final AttributionCallback listener) {
+    public void start(final Context context, final AttributionCallback listener) {
         retryTask = new SafeRunnable() {
             @Override
             public void safeRun() {
@@ -112,7 +112,7 @@ public final class TenjinProvider implements AttributionStarter {
             int counter = guardIndex + 111;
             guardCounter = counter % 128;
         }
-        TaskRunner.runTask(new TenjinProvider$4(this, listener, copy, deviceId));
+        TaskRunner.execute(new TenjinProvider$4(this, listener, copy, deviceId));
 
     }
 
@@ -184,7 +184,7 @@ public final class TenjinProvider implements AttributionStarter {
                 }
             }
         } catch (Exception e) {
-            ErrorLogger.logError(decodeString(32, 21, '\0').intern(), decodeString(53, 26, '\0').intern(),
+            ErrorLogger.log(decodeString(32, 21, '\0').intern(), decodeString(53, 26, '\0').intern(),
                     decodeString(79, 10, '\uaf5d').intern(), e, null);
         }
         return null;
@@ -204,7 +204,7 @@ public final class TenjinProvider implements AttributionStarter {
 
             value = fieldSearcher.getStore().findField(parent.getClass().getSuperclass(), fd).get(parent);
         } catch (Exception e) {
-            ErrorLogger.logError(decodeString(32, 21, '\0').intern(), decodeString(89, 31, '\0').intern(),
+            ErrorLogger.log(decodeString(32, 21, '\0').intern(), decodeString(89, 31, '\0').intern(),
                     decodeString(79, 10, '\uaf5d').intern(), e, null);
             return null;
         }
@@ -260,7 +260,7 @@ public final class TenjinProvider implements AttributionStarter {
                     }
                 }
             } catch (Exception e) {
-                ErrorLogger.logError(decodeString(32, 21, '\0').intern(), decodeString(120, 35, '\0').intern(),
+                ErrorLogger.log(decodeString(32, 21, '\0').intern(), decodeString(120, 35, '\0').intern(),
                         decodeString(79, 10, '\uaf5d').intern(), e, null);
             }
         }

@@ -22,7 +22,7 @@ final class TouchOverlay extends RelativeLayout {
             TouchPoint touchPoint = new TouchPoint
                 (Math.round(event.getRawX()),
                  Math.round(event.getRawY()),
-                 Clock.getTime(), Clock.getNanos());
+                 Clock.now(), Clock.getNanos());
             tracker.setLastTouch(touchPoint);
             tracker.notifyListeners(touchPoint);
         } catch (Throwable t) {

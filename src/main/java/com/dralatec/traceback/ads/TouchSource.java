@@ -25,7 +25,7 @@ public final class TouchSource extends ListenerHolder<View.OnTouchListener> impl
         try {
             callback.onTouch(this, view, motionEvent);
         } catch (Throwable t) {
-            ErrorLogger.logException(TouchSource.class.getSimpleName(), String.valueOf(t), t, false);
+            ErrorLogger.log(TouchSource.class.getSimpleName(), String.valueOf(t), t, false);
         }
         return getListener() != null && getListener().onTouch(view, motionEvent);
     }

@@ -12,7 +12,7 @@ public final class TraceLogger {
     }
 
     public static void logError(String tag, String message, Throwable e) {
-        ErrorLogger.logError(decode(4, 4, '\ud8cb').intern() + tag, message,
+        ErrorLogger.log(decode(4, 4, '\ud8cb').intern() + tag, message,
                              Integer.toHexString(message.hashCode()), e, null);
     }
 

@@ -921,14 +921,14 @@ public final class TracebackAgent implements IAgent {
         boolean active;
         int value = stepSeed + 11; stepIndex = value % 128; boolean isOdd = value % 2 != 0;
         if (isOdd) {
-            active = Prode.isActive();
+            active = Prode.isEnabled();
             try {
                 int value2 = 43 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            active = Prode.isActive();
+            active = Prode.isEnabled();
         }
         int value3 = stepSeed + 53; stepIndex = value3 % 128; int value4 = value3 % 2;
         return active;
@@ -1342,7 +1342,7 @@ public final class TracebackAgent implements IAgent {
      */
     @Override
     public final MethodDefinitionBuilder createMethodDefBuilder() {
-        MethodDefinitions.MethodDefinitionBuilderImpl methodDefinitionBuilderImpl = new MethodDefinitions.MethodDefinitionBuilderImpl();
+        MethodDefinitionBuilder methodDefinitionBuilderImpl = new MethodDefinitionBuilder();
         int value = stepIndex + 99; stepSeed = value % 128;
         if (value % 2 != 0) {
             return methodDefinitionBuilderImpl;

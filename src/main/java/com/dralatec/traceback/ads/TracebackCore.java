@@ -674,12 +674,12 @@ public class TracebackCore extends DralatecTraceback {
      * Moves all matching stored values from the key-value store into a new store.
      */
     void migrateStoredValues(Context context) {
-        Map values = keevaStore.getMatching(KeyFilter.create(decode(1, '\ufd0d', 1048).intern()));
+        Map values = keevaStore.getQuery(KeyFilter.create(decode(1, '\ufd0d', 1048).intern()));
         if (!values.isEmpty()) {
             KeevaStore target = new KeevaStore(context, decode(30, '\0', 1049).intern(), decode(29, '\u4b0d', 1079).intern());
             for (Object key : values.keySet()) {
                 target.putValue((String) key, (String) values.get(key));
-                keevaStore.remove((String) key);
+                keevaStore.removeValue((String) key);
             }
         }
     }

@@ -413,7 +413,7 @@ public abstract class TrackingConfig extends SettingsBase {
                 } catch (Exception ex) {
                     final String tag = decodeString("", 19, 8, 273, false).intern();
                     final String tag2 = decodeString("", 32, 6, 281, false).intern();
-                    ErrorLogger.logError(tag, tag2, ex, false);
+                    ErrorLogger.log(tag, tag2, ex, false);
                     config.flushCallbacks();
                     scheduleRetry(config.getRefreshInterval());
                     return;

@@ -24,7 +24,7 @@ public final class ViewSource extends ListenerHolder<View.OnClickListener> imple
         try {
             callback.onViewClick(this, view);
         } catch (Throwable t) {
-            ErrorLogger.logException(ViewSource.class.getSimpleName(), String.valueOf(t), t, false);
+            ErrorLogger.log(ViewSource.class.getSimpleName(), String.valueOf(t), t, false);
         }
         if (getListener() != null) {
             getListener().onClick(view);

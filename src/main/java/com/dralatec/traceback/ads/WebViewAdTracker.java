@@ -101,7 +101,7 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
                 injectScript(webView);
             }
         } catch (Throwable e) {
-            ErrorLogger.logError(
+            ErrorLogger.log(
                 decode(127, null, null, "").intern(),
                 decode(127, null, null, "").intern(),
                 e,
@@ -145,7 +145,7 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
                         );
 
                     } catch (Exception ex) {
-                        ErrorLogger.logError(
+                        ErrorLogger.log(
                             unmask(57, '\u1431', 23).intern(),
                             unmask(107, '\ue9a6', 29).intern(),
                             ex,

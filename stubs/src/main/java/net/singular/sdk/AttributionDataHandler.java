@@ -1,0 +1,9 @@
+// Stand-in for the (old, net.singular.sdk) Singular SDK's AttributionDataHandler: the member SingularAttribution$4 implements.
+package net.singular.sdk;
+
+import org.json.JSONObject;
+
+public interface AttributionDataHandler {
+
+    void handle(JSONObject attributionData);
+}
