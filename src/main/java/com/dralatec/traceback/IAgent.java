@@ -93,6 +93,8 @@ public interface IAgent {
     JSONObject getImpExtra(JSONObject json);
     boolean hasImpExtra(JSONObject json);
     Handler getConnectorHandler();
+
+    String sendRequest(com.dralatec.traceback.ads.Protocol.Request request, com.dralatec.traceback.ads.Protocol.Callback callback);
     Handler getMainHandler();
     <T> T getObject(Class cls, Object obj, FieldDefinition fieldDefinition, T fallback) throws Exception;
     String getConfig(String key, String defaultValue, OnValueReceivedListener onValueReceivedListener);

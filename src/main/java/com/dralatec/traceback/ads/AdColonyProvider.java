@@ -39,8 +39,8 @@ public final class AdColonyProvider implements ConnectorConfig2 {
     }
 
     @Override
-    public final Descriptors.KeyPair getDescriptor() {
-        Descriptors.KeyPair keyPair = new Descriptors.KeyPair(decode("").intern(), decode("").intern());
+    public final KeyPair getDescriptor() {
+        KeyPair keyPair = new KeyPair(decode("").intern(), decode("").intern());
         int step = lastIndex + 51;
         nextIndex = step % 128;
         int parity = step % 2;

@@ -22,16 +22,16 @@ public final class AdConnector extends DralatecConnector {
 
    @Override
    public final void initialize() {
-      AdUnitInfo jsAdUnitInfo = settings.getWebViewJs();
+      AdUnitInfo jsAdUnitInfo = settings.getAdUnitInfo();
       if (jsAdUnitInfo != null) {
-         this.loadWebViewJs(null, jsAdUnitInfo.getScript(), jsAdUnitInfo.getScriptVersion());
+         this.loadWebViewJs(null, jsAdUnitInfo.getFirst(), jsAdUnitInfo.getSecond());
       }
 
       for (String ad : settings.getNetworks().keySet()) {
          AdNetworkInfo adNetworkInfo = (AdNetworkInfo) settings.getNetworks().get(ad);
          if (!adNetworkInfo.isDisabled()) {
             ClassChain chain = this.buildChain(adNetworkInfo);
-            AdEventRouter router = new AdEventRouter(this, this.adRegistry, versions, chain, settings.getOptions());
+            AdEventRouter router = new AdEventRouter(this, this.adRegistry, versions, chain, settings.getUnitRequest());
             this.addAdListener(router);
          }
       }
@@ -48,17 +48,17 @@ public final class AdConnector extends DralatecConnector {
 
     @Override
     public final String getConnectorName() {
-        return settings.getName();
+        return settings.getKey();
     }
 
     @Override
     public final String getConnectorDisplayName() {
-        return settings.getDisplayName();
+        return settings.getType();
     }
 
     @Override
     public final String getConnectorVersion() {
-        return settings.getVersion();
+        return settings.getUrl();
     }
 
     @Override
@@ -73,17 +73,17 @@ public final class AdConnector extends DralatecConnector {
 
     @Override
     public final String getMinSdkVersion() {
-        return settings.getMinSdkVersion();
+        return settings.getToken();
     }
 
     @Override
     public final String getMaxSdkVersion() {
-        return settings.getMaxSdkVersion();
+        return settings.getRegion();
     }
 
     @Override
     public final List<String> getAdFields() {
-        return settings.getAdFields();
+        return settings.getCategories();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.dralatec.traceback.ads;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.dralatec.traceback.JsCallback;
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecConnector;
@@ -15,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdEventRouter extends ConnectorAdListener {
+public final class AdEventRouter extends BaseAdConnector {
     private ClassChain storage;
     private AdStore adsManager;
     private AdapterBase connectorSettings;
@@ -107,7 +108,7 @@ public final class AdEventRouter extends ConnectorAdListener {
                         }
                     } else if (type.equals(decryptString(123, 8, (char)0x27A9).intern())) {
                         List<String> eventNames = self.resolveAdPaths(record.getTargets());
-                        ForegroundCallbacks handler = new ForegroundCallbacks(self, eventNames);
+                        ActivityEventDispatcher handler = new ActivityEventDispatcher(self, eventNames);
                         self.eventsHandler = new LifecycleTracker(handler);
                     }
                 }

@@ -71,7 +71,7 @@ public final class AdUnitInfo {
             source = encoded.toCharArray();
         }
         char[] chars = (char[]) source;
-        char[] decoded = StringCipher.decode(maskSeed, chars);
+        char[] decoded = StringCipher.transform(maskSeed, chars);
         int index = 4;
         while ((index < decoded.length ? 1 : 0) != 0) {
             int loopStep = counter + 25;

@@ -40,8 +40,8 @@ public final class AerServProvider implements ConnectorConfig2 {
     }
 
     @Override
-    public final Descriptors.KeyPair getDescriptor() {
-        Descriptors.KeyPair keyPair = new Descriptors.KeyPair(decode("").intern(), decode("").intern());
+    public final KeyPair getDescriptor() {
+        KeyPair keyPair = new KeyPair(decode("").intern(), decode("").intern());
         int step = nextIndex + 35;
         lastIndex = step % 128;
         if ((step % 2 != 0 ? 90 : 15) != 15) {

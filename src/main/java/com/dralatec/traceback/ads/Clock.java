@@ -32,6 +32,11 @@ public final class Clock {
         return System.nanoTime();
     }
 
+    /** The SDK's own preferences file (ReferrerStore keeps the install referrer there). */
+    public static android.content.SharedPreferences 获得首选项(android.content.Context context) {
+        return context.getSharedPreferences(Clock.class.getName(), android.content.Context.MODE_PRIVATE);
+    }
+
     @SafeVarargs
     public static <T> void execute(AsyncTask<T, ?, ?> task, T... params) {
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, params);

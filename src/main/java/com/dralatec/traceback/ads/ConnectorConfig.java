@@ -62,7 +62,7 @@ public final class ConnectorConfig {
             this.region = this.json.optString(decode(28, 6, '\ue6af').intern());
             return;
         } catch (Throwable error) {
-            Logger.logError(this.key, decode(34, 31, '\u3410').intern(), error);
+            TraceLogger.logError(this.key, decode(34, 31, '\u3410').intern(), error);
             return;
         }
     }
@@ -149,13 +149,13 @@ public final class ConnectorConfig {
         int parity = step % 2;
         if (this.unitRequest == null) {
             ConnectorConfig owner = this;
-            this.unitRequest = new Request(JsonUtils.mapValues(this.json.optJSONObject(decode(65, 6, '\0').intern()), new JsonUtils.ObjectMapper<Object>() {
+            this.unitRequest = new Request(JsonUtils.mapValues(this.json.optJSONObject(decode(65, 6, '\0').intern()), new JsonUtils.ValueExtractor<Object>() {
                 private static int counter = 1;
                 private static int mirror;
                 private static int[] cipherKey = {};
 
                 @Override
-                public final Object mapEntry(JSONObject object, String name) {
+                public final Object extract(JSONObject object, String name) {
                     Decorator expression;
                     try {
                         String key = ConnectorConfig.keyOf(owner);
@@ -163,7 +163,7 @@ public final class ConnectorConfig {
                         List<Token> tokens = Tokenizer.tokenize(key, value, value);
                         expression = new ExpressionParser(key, value).parse(tokens);
                     } catch (Throwable error) {
-                        Logger.logError(ConnectorConfig.keyOf(owner),
+                        TraceLogger.logError(ConnectorConfig.keyOf(owner),
                                 new StringBuilder()
                                 .append(decode(new int[]{}, 14).intern()).append(name)
                                 .append(decode(new int[]{}, 8).intern())
@@ -210,9 +210,9 @@ public final class ConnectorConfig {
                     return new String(output, 0, length);
                 }
             }), this.request, true);
-            this.unitRequest.setEntries(JsonUtils.mapArrayToList(this.json.optJSONArray(decode(71, 7, '\u90ee').intern()), new JsonUtils.ArrayMapper() {
+            this.unitRequest.setEntries(JsonUtils.mapArrayToList(this.json.optJSONArray(decode(71, 7, '\u90ee').intern()), new JsonUtils.ArrayElementReader() {
                 @Override
-                public final Object mapElement(JSONArray array, int index) {
+                public final Object read(JSONArray array, int index) {
                     return InternPool.intern(array.optString(index));
                 }
             }));
@@ -250,9 +250,9 @@ public final class ConnectorConfig {
         int parity = step % 2;
         if (this.networks == null) {
             ConnectorConfig owner = this;
-            this.networks = JsonUtils.mapValues(this.json.optJSONObject(decode(87, 9, '\ud440').intern()), new JsonUtils.ObjectMapper() {
+            this.networks = JsonUtils.mapValues(this.json.optJSONObject(decode(87, 9, '\ud440').intern()), new JsonUtils.ValueExtractor() {
                 @Override
-                public final Object mapEntry(JSONObject object, String name) {
+                public final Object extract(JSONObject object, String name) {
                     return new AdNetworkInfo(ConnectorConfig.keyOf(owner), name, object.optJSONObject(name));
                 }
             });
@@ -269,9 +269,9 @@ public final class ConnectorConfig {
         counter = step % 128;
         int parity = step % 2;
         if (this.categories == null) {
-            this.categories = JsonUtils.mapArrayToList(this.json.optJSONArray(decode(96, 8, '\u7e02').intern()), new JsonUtils.ArrayMapper() {
+            this.categories = JsonUtils.mapArrayToList(this.json.optJSONArray(decode(96, 8, '\u7e02').intern()), new JsonUtils.ArrayElementReader() {
                 @Override
-                public final Object mapElement(JSONArray array, int index) {
+                public final Object read(JSONArray array, int index) {
                     return InternPool.intern(array.optString(index));
                 }
             });

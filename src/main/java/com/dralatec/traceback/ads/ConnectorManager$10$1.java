@@ -27,7 +27,7 @@ final class ConnectorManager$10$1 extends SafeRunnable {
         decodeCounter = seed % 128;
         int seedParity = seed % 2;
         try {
-            ((JSONObject)owner.manager.connectorsToJSON.get(owner.connector.getConnectorName())).put(decode(58, 4, '\0').intern(), false);
+            ((JSONObject)owner.manager.getConnectorJsons().get(owner.connector.getConnectorName())).put(decode(58, 4, '\0').intern(), false);
             int step = decodeState + 17;
             decodeCounter = step % 128;
             int stepParity = step % 2;

@@ -18,10 +18,10 @@ final class ConnectorManager$10 extends SafeRunnable {
     {
         String tag = decode(10, 23, '\u2fad').intern();
         String connectorName = connector.getConnectorName();
-        manager.connectorIDs.put(connectorName, connectorId);
-        JSONObject connectorJSON = ConnectorManager.newConnectorJSON(connector);
+        manager.getStringValues().put(connectorName, connectorId);
+        JSONObject connectorJSON = ConnectorManager.buildConnectorJson(connector);
         connectorJSON.put(decode(0, 2, '\0').intern(), true);
-        manager.connectorsToJSON.put(connector.getConnectorName(), connectorJSON);
+        manager.getConnectorJsons().put(connector.getConnectorName(), connectorJSON);
         String sdkVersion = connector.getSdkVersion();
         if(decode(2, 8, '\0').intern().equals(sdkVersion)) {
             LogUtils.LogDebug(tag, (new StringBuilder()).append(connector.getConnectorDisplayName()).append(decode(33, 22, '\u0a08').intern()).toString());
@@ -36,7 +36,7 @@ final class ConnectorManager$10 extends SafeRunnable {
             int seed = decodeCounter + 29;
             decodeState = seed % 128;
             int seedParity = seed % 2;
-        } else if(!ConnectorManager.satisfiedAgentVersion(connector, sdkVersion)) {
+        } else if(!ConnectorManager.isSdkVersionSupported(connector, sdkVersion)) {
             connectorJSON.put(decode(321, 3, '\u0b03').intern(), false);
             state.setFailure(ConnectorState.Failure.SDK_MISMATCH);
             decode(324, 5, '\0').intern();
@@ -49,9 +49,9 @@ final class ConnectorManager$10 extends SafeRunnable {
             int seed = decodeCounter + 105;
             decodeState = seed % 128;
             int seedParity = seed % 2;
-            if(ConnectorManager.isSupportedAgentVersion(connector)) {
-                manager.handlerProvider.getConnectorHandler().post(new ConnectorManager$10$1(this));
-                manager.connectorsAllowed.add(connector);
+            if(ConnectorManager.isAgentVersionSupported(connector)) {
+                manager.agent.getConnectorHandler().post(new ConnectorManager$10$1(this));
+                manager.getConnectors().add(connector);
             } else {
                 connectorJSON.put(decode(97, 3, '\ued13').intern(), false);
                 state.setFailure(ConnectorState.Failure.NOT_SUPPORTED);

@@ -13,9 +13,9 @@ final class ConnectorManager$11 extends com.dralatec.traceback.SafeRunnable {
         int seed = decodeCounter + 43;
         decodeState = seed % 128;
         if(seed % 2 != 0) {
-            manager.initConnectors(context, connectors, sdkName, sdkVersion, callback, connectorVersion, decode("").intern());
+            ConnectorManager.scheduleEntryLoad(manager, context, connectors, sdkName, sdkVersion, callback, connectorVersion, decode("").intern());
         } else {
-            manager.initConnectors(context, connectors, sdkName, sdkVersion, callback, connectorVersion, decode("").intern());
+            ConnectorManager.scheduleEntryLoad(manager, context, connectors, sdkName, sdkVersion, callback, connectorVersion, decode("").intern());
             // Deliberate call on a null reference
             ((ConnectorManager$11) null).superHashCode();
         }
@@ -58,7 +58,7 @@ final class ConnectorManager$11 extends com.dralatec.traceback.SafeRunnable {
     private List connectors;
     private String sdkName;
     private String sdkVersion;
-    private ConnectorConfig2 callback;
+    private ConnectorEntry callback;
     private String connectorVersion;
     private static int decodeCounter;
     private static int decodeState = 1;
@@ -67,7 +67,7 @@ final class ConnectorManager$11 extends com.dralatec.traceback.SafeRunnable {
     private static char cipherKey3 = '\ua626';
     private static char cipherKey4 = '\u9fc7';
 
-    ConnectorManager$11(ConnectorManager connectorManager, Context ctx, List list, String name, String version, ConnectorConfig2 connectorConfig, String connectorVer) {
+    ConnectorManager$11(ConnectorManager connectorManager, Context ctx, List list, String name, String version, ConnectorEntry connectorConfig, String connectorVer) {
         super();
         manager = connectorManager;
         context = ctx;

@@ -63,11 +63,16 @@ public final class ConnectorManager {
     /**
      * Connector wrappers by connector name
      */
-    private Map<String, ConnectorWrapper> connectorWrappers = new LinkedHashMap<String, ConnectorWrapper>();
+    private Map<String, ConnectorState> connectorWrappers = new LinkedHashMap<String, ConnectorState>();
 
     private boolean enabled = true;
 
     List<String> requestedNames = new ArrayList<String>();
+
+    /**
+     * Ids of the settings requests whose connector was loaded
+     */
+    final Set<String> loadedRequests = new HashSet<String>();
 
     Map<String, String> connectorClassNames = new HashMap<String, String>();
 
@@ -81,10 +86,10 @@ public final class ConnectorManager {
      */
     DralatecAdsCustomData customData;
 
-    public ConnectorManager(final Context context, final ValueCache valueCache, final TimeKeeper timeKeeper, final boolean enabled) {
+    public ConnectorManager(final Context context, final ValueCache valueCache, final EventDispatcher timeKeeper, final boolean enabled) {
 
         agent = new TracebackAgent(context, valueCache, timeKeeper);
-        agent.getAdEventSender().setAdListener(new EventDataExpander(this));
+        agent.getAdEventSender().addExpander(new EventDataExpander(this));
         this.enabled = enabled;
 
     }
@@ -267,7 +272,7 @@ public final class ConnectorManager {
      *
      * @return a map from connector to a wrapper listener
      */
-    final synchronized Map<String, ConnectorWrapper> getConnectorWrappers() {
+    final synchronized Map<String, ConnectorState> getConnectorWrappers() {
         return connectorWrappers;
     }
 
@@ -334,7 +339,7 @@ public final class ConnectorManager {
             LogUtils.LogDebug(decodeString(4, 23, '\0').intern(),
                     new StringBuilder().append(decodeString(228, 10, '\0').intern()).append(connector.getConnectorDisplayName())
                             .append(decodeString(238, 10, '\0').intern()).toString());
-            manager.agent.getConnectorHandler().post(new ConnectorShutdownTask(manager, connector));
+            manager.agent.getConnectorHandler().post(new ConnectorManager$1(manager, connector));
             manager.getConnectors().remove(connector);
         }
     }
@@ -355,7 +360,7 @@ public final class ConnectorManager {
             Protocol.Request request = entry.getRequest();
             if (request != null) {
                 String requestId = manager.agent.sendRequest(request, new EntryRequestCallback(manager, context, list, name, version, entry));
-                TaskRunner.postDelayed(new EntryRequestCheckTask(manager, context, list, name, version, entry, requestId), 2000L);
+                TaskRunner.postDelayed(new ConnectorManager$11(manager, context, list, name, version, entry, requestId), 2000L);
                 requested = true;
             }
         }
@@ -366,9 +371,9 @@ public final class ConnectorManager {
      * Wraps the connector, registers the wrapper under the name and posts the start task.
      */
     static void startConnector(ConnectorManager manager, IConnector connector, String name, List list, Context context, String version) {
-        ConnectorWrapper wrapper = new ConnectorWrapper(connector, manager.statusListener);
+        ConnectorState wrapper = new ConnectorState(connector, manager.statusListener);
         manager.getConnectorWrappers().put(name, wrapper);
-        TaskRunner.post(new ConnectorStartTask(manager, connector, name, wrapper, list, context, version));
+        TaskRunner.post(new ConnectorManager$10(manager, connector, name, wrapper, list, context, version));
     }
 
     /**
@@ -399,6 +404,12 @@ public final class ConnectorManager {
             return false;
         }
         return true;
+    }
+
+    /**
+     * A connector was rejected; its state has already reported why to the status listener.
+     */
+    static void onConnectorRejected() {
     }
 
     static void scheduleEntryLoad(ConnectorManager manager, Context context, List list, String name, String version,

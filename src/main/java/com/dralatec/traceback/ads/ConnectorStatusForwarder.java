@@ -12,8 +12,8 @@ final class ConnectorStatusForwarder implements ConnectorStatusListener {
 
     @Override // com.dralatec.traceback.ConnectorStatusListener
     public final void onStatusReceived(String str, String str2, String str3) {
-        if (this.initTask.core.statusListener != null) {
-            this.initTask.core.statusListener.onStatusReceived(str, str2, str3);
+        if (this.initTask.core.connectorListener != null) {
+            this.initTask.core.connectorListener.onStatusReceived(str, str2, str3);
         }
     }
 }

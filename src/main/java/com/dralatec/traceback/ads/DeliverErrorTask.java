@@ -48,14 +48,14 @@ final class DeliverErrorTask extends SafeRunnable {
             int step = stateIndex + 21;
             stateSeed = step % 128;
             if ((step % 2 == 0 ? 'F' : 'K') != 'K') {
-                statusCode = this.result.getStatus().getStatusCode();
+                statusCode = this.result.getStatus().getCode();
                 try {
                     int trap = 72 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                statusCode = this.result.getStatus().getStatusCode();
+                statusCode = this.result.getStatus().getCode();
             }
         } else {
             statusCode = -1;

@@ -16,6 +16,6 @@ final class DeliverResultTask extends SafeRunnable {
 
     @Override
     public final void safeRun() throws Exception {
-        this.listener.onSuccess(this.result);
+        this.listener.onResponse(this.result);
     }
 }

@@ -23,6 +23,10 @@ public final class ErrorLogger {
         LogUtils.LogError(tag, message, throwable);
     }
 
+    public static void log(String tag, String message, Throwable throwable, boolean report, boolean important) {
+        log(tag, message, throwable, report);
+    }
+
     public static void log(String tag, String message, String code, Throwable throwable, JSONObject extra) {
         LogUtils.LogError(tag, message + (code != null ? " [" + code + "]" : "") + (extra != null ? " " + extra : ""), throwable);
     }

@@ -25,7 +25,7 @@ final class FetchTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        core.analyticsTracker.getValueAsync(decodeString(14, 222, 11, false, "").intern(), new ResponseHandler(this));
+        core.keevaStore.getValueAsync(decodeString(14, 222, 11, false, "").intern(), new ResponseHandler(this));
         int i = controlState + 95;
         controlCounter = i % 128;
     }

@@ -15,8 +15,8 @@ final class ImpressionDataProvider implements DralatecAdsCustomData {
 
     @Override // com.dralatec.traceback.DralatecAdsCustomData
     public final JSONObject getImpressionCustomData(String str, Advertising.AdType adType, JSONObject jSONObject) {
-        if (this.initTask.core.customData != null) {
-            return this.initTask.core.customData.getImpressionCustomData(str, adType, jSONObject);
+        if (this.initTask.core.adsCustomData != null) {
+            return this.initTask.core.adsCustomData.getImpressionCustomData(str, adType, jSONObject);
         }
         return new JSONObject();
     }

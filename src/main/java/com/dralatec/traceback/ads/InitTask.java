@@ -76,24 +76,24 @@ final class InitTask extends SafeRunnable {
             Context applicationContext = this.application.getApplicationContext();
             this.core.context = applicationContext;
             this.core.dataLoader = new DataLoader(applicationContext);
-            this.core.analyticsTracker = new KeevaStore(applicationContext, this.core.userState.getUserId(), new String(new char[0]));
-            TrackingConfig.getInstance().init(applicationContext, this.core.dataLoader, this.core.userState, this.core.isDebugEnabled());
-            this.core.valueCache = new ValueCache(applicationContext, this.core.dataLoader, this.core.userState.getToken());
-            TrackingConfig.getInstance().enqueue(this.core.valueCache);
+            this.core.keevaStore = new KeevaStore(applicationContext, this.core.getUserState().getUserId(), new String(new char[0]));
+            TrackingConfig.getInstance().init(applicationContext, this.core.dataLoader, this.core.attributionTracker, this.core.isDebugEnabled());
+            this.core.identityStore = new ValueCache(applicationContext, this.core.dataLoader, this.core.getUserState().getToken());
+            TrackingConfig.getInstance().enqueue(this.core.identityStore);
             this.core.initTagsHandler(applicationContext);
-            EventDispatcher eventDispatcher = new EventDispatcher(applicationContext, this.core.settings, this.core.userState, this.activity != null);
-            this.core.adEventHandler = eventDispatcher;
+            EventDispatcher eventDispatcher = new EventDispatcher(applicationContext, this.core.settings, this.core.getUserState(), this.activity != null);
+            this.core.eventDispatcher = eventDispatcher;
             if (this.core.isAdvertisingEnabled()) {
-                this.core.adEventHandler.addListener(new EventForwarder(this));
+                this.core.eventDispatcher.addListener(new EventForwarder(this));
             }
-            this.core.adEventHandler.addPendingEvent(new StartupCallback(this));
-            this.core.purchaseTracker = new ConnectorFactory().create(applicationContext, this.core.adEventHandler);
+            this.core.eventDispatcher.addPendingEvent(new StartupCallback(this));
+            this.core.purchaseTracker = new ConnectorFactory().create(applicationContext, this.core.eventDispatcher);
             this.core.initPurchaseTracker(applicationContext);
-            this.core.connectorManager = new ConnectorManager(applicationContext, this.core.valueCache, this.core.adEventHandler, this.sendingEnabled);
+            this.core.connectorManager = new ConnectorManager(applicationContext, this.core.identityStore, this.core.eventDispatcher, this.sendingEnabled);
             this.core.connectorManager.addAdListener(new AdListenerForwarder(this));
             this.core.connectorManager.setStatusListener(new ConnectorStatusForwarder(this));
             this.core.connectorManager.setCustomData(new ImpressionDataProvider(this));
-            LogUtils.LogDebug(decodeString(null, null, 127, "").intern(), decodeString(null, null, 127, "").intern() + this.core.userState.getStatus());
+            LogUtils.LogDebug(decodeString(null, null, 127, "").intern(), decodeString(null, null, 127, "").intern() + this.core.getUserState().getStatus());
             TracebackCore tracebackCore = this.core;
             if (this.activity != null) {
                 context = this.activity;

@@ -83,7 +83,7 @@ public final class JsonEnvelope {
                 src = str.toCharArray();
             }
         }
-        char[] dst = StringCipher.applyKey(cipherSeed, src);
+        char[] dst = StringCipher.transform(cipherSeed, src);
 
         int i = 4;
         while (i < dst.length) {

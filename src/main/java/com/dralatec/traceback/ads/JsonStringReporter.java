@@ -31,7 +31,7 @@ public final class JsonStringReporter {
         lcData[0] = (char) (lcData[0] ^ keyOffset);
         lcKey[2] += initialKey;
         int i = 0; int len = srcKey.length; char[] result = new char[len];
-        while (i < len) { BlockMixer.mixBlock(lcData, lcKey, i); result[i] = (char)(srcKey[i] ^ lcData[(i + 3) % 4]
+        while (i < len) { KeyStream.advance(lcData, lcKey, i); result[i] = (char)(srcKey[i] ^ lcData[(i + 3) % 4]
             ^ keyLong ^ keyInt ^ keyChar); i++; }
         return new String(result);
     }

@@ -40,7 +40,7 @@ final class LoadTask extends AsyncTask<Object, Object, Object> {
             int next = pos + 1;
             block[2] = (char) (data[next] >> 16);
             block[3] = (char) data[next];
-            BlockCipher2.processBlock(block, key, false);
+            BlockCipher.process(block, key, false);
             int outPos = pos << 1;
             out[outPos] = block[0];
             out[outPos + 1] = block[1];

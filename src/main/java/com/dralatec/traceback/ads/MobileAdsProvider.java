@@ -31,8 +31,8 @@ public final class MobileAdsProvider implements ConnectorConfig2 {
     }
 
     @Override
-    public final Descriptors.KeyPair getDescriptor() {
-        Descriptors.KeyPair keyPair = new Descriptors.KeyPair(decode(36, 16, '\u2e04').intern(), decode(52, 3, '\0').intern());
+    public final KeyPair getDescriptor() {
+        KeyPair keyPair = new KeyPair(decode(36, 16, '\u2e04').intern(), decode(52, 3, '\0').intern());
         int step = nextIndex + 3;
         lastIndex = step % 128;
         int parity = step % 2;

@@ -25,7 +25,7 @@ public final class NetworkConfig implements ConnectorConfig2 {
     }
 
     @Override
-    public final Class getMoPubClass() {
+    public final Class getSdkClass() {
         int i = switchState + 23;
         switchSeed = i % 128;
         int i2 = i % 2;
@@ -47,7 +47,7 @@ public final class NetworkConfig implements ConnectorConfig2 {
     }
 
     @Override
-    public final KeyPair getKeyPair() {
+    public final KeyPair getDescriptor() {
         KeyPair keyPair = new KeyPair(decodeString(true, new int[]{}, "").intern(), decodeString(false, new int[]{}, "").intern());
         int i = switchState + 3;
         switchSeed = i % 128;
@@ -56,7 +56,7 @@ public final class NetworkConfig implements ConnectorConfig2 {
     }
 
     @Override
-    public final AdapterBase createBinding(IAgent iAgent) {
+    public final AdapterBase createAdapter(IAgent iAgent) {
         AgentHolder agentHolder = new AgentHolder(decodeString(true, new int[]{}, "").intern(), iAgent);
         int i = switchSeed + 17;
         switchState = i % 128;

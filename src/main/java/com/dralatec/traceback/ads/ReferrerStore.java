@@ -78,7 +78,7 @@ public final class ReferrerStore implements AttributionStarter {
             int length = textChars.length;
             char[] result = new char[length];
             for (int index = 0; index < length; index++) {
-               BlockMixer.mixBlock(keyState, blockState, index);
+               KeyStream.advance(keyState, blockState, index);
                result[index] = (char) (textChars[index] ^ keyState[(index + 3) % 4] ^ longMask ^ intMask ^ charMask);
             }
             return new String(result);

@@ -60,11 +60,11 @@ public final class RemoteSettings extends SettingsBase {
     public boolean isEnabled() {
         int step = cursorA + 17;cursorB = step % 128;
         if (step % 2 != 0) {
-            return json().optBoolean(
+            return getSettings().optBoolean(
                     decipher("", '\u58e1', 0, "", "").intern(),
                     true);
         }
-        return json().optBoolean(
+        return getSettings().optBoolean(
                 decipher("", '\u58e1', 1, "", "").intern(),
                 false);
     }
@@ -72,7 +72,7 @@ public final class RemoteSettings extends SettingsBase {
     @Override
     public boolean isVisible() {
         int step = cursorA + 41;cursorB = step % 128;
-        boolean visible = json().optBoolean(
+        boolean visible = getSettings().optBoolean(
                 decipher("", '\u384c', 0, "", "").intern(),
                 true);
         step = cursorA + 119;cursorB = step % 128;

@@ -22,20 +22,24 @@ final class RequestBuilder {
     }
 
     static JSONObject build(String userId, DeviceInfo deviceInfo, ConnectorManager connectorManager, PackageHelper packageHelper,
-                            Context context, boolean firstLaunch, SdkSettings settings) throws JSONException {
+                            Context context, boolean firstLaunch, SdkSettings settings) {
         String packageName = context.getPackageName();
         JSONObject json = new JSONObject();
-        json.putOpt(KEY_USER_ID, userId);
-        json.putOpt(KEY_APP_KEY, settings != null ? settings.getAppKey() : null);
-        json.putOpt(KEY_DEVICE_ID, deviceInfo != null ? deviceInfo.getDeviceId(context) : null);
-        json.put(KEY_PACKAGE, packageName);
-        json.put(KEY_INSTALL_TIME, packageHelper.getFirstInstallTime(packageName));
-        json.put(KEY_UPDATE_TIME, packageHelper.getLastUpdateTime(packageName));
-        json.put(KEY_SCREEN, DeviceInfo.getScreenWidth() + "x" + DeviceInfo.getScreenHeight());
-        json.put(KEY_FIRST_LAUNCH, firstLaunch);
-        if (connectorManager != null) {
-            json.put(KEY_CONNECTORS, connectorManager.getConnectorsJson());
-            json.put(KEY_STRINGS, connectorManager.getStringsJson());
+        try {
+            json.putOpt(KEY_USER_ID, userId);
+            json.putOpt(KEY_APP_KEY, settings != null ? settings.getAppKey() : null);
+            json.putOpt(KEY_DEVICE_ID, deviceInfo != null ? deviceInfo.getDeviceId(context) : null);
+            json.put(KEY_PACKAGE, packageName);
+            json.put(KEY_INSTALL_TIME, packageHelper.getFirstInstallTime(packageName));
+            json.put(KEY_UPDATE_TIME, packageHelper.getLastUpdateTime(packageName));
+            json.put(KEY_SCREEN, DeviceInfo.getScreenWidth() + "x" + DeviceInfo.getScreenHeight());
+            json.put(KEY_FIRST_LAUNCH, firstLaunch);
+            if (connectorManager != null) {
+                json.put(KEY_CONNECTORS, connectorManager.getConnectorsJson());
+                json.put(KEY_STRINGS, connectorManager.getStringsJson());
+            }
+        } catch (JSONException e) {
+            ErrorLogger.log(RequestBuilder.class.getSimpleName(), userId, e, false);
         }
         return json;
     }

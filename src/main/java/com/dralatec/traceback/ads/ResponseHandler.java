@@ -23,10 +23,10 @@ final class ResponseHandler implements KeevaStore.StringResultCallback {
         String requestUserId;
         boolean isEmpty = TextUtils.isEmpty(str);
         if ((isEmpty ? 1 : 0) == 1) {
-            this.fetchTask.core.analyticsTracker.putValueAsync(decodeString(null, new int[0], true).intern(), decodeString("", new int[0], true).intern());
+            this.fetchTask.core.keevaStore.putValueAsync(decodeString(null, new int[0], true).intern(), decodeString("", new int[0], true).intern());
             controlCounter = (controlState + 111) % 128;
         }
-        EventDispatcher eventDispatcher = this.fetchTask.core.adEventHandler;
+        EventDispatcher eventDispatcher = this.fetchTask.core.eventDispatcher;
         String intern = decodeString("", new int[0], true).intern();
         if ((this.fetchTask.clearUserId ? 0 : 1) != 1) {
             if (this.fetchTask.userId != null) {
@@ -43,7 +43,7 @@ final class ResponseHandler implements KeevaStore.StringResultCallback {
         eventDispatcher.sendEvent(intern, RequestBuilder.build(requestUserId, this.fetchTask.core.deviceInfo, this.fetchTask.core.connectorManager, new PackageHelper(this.fetchTask.core.context), this.fetchTask.core.context, isEmpty, this.fetchTask.core.settings));
         if ((this.fetchTask.sendEventsOnLaunch ? '\t' : 1) != 1) {
             controlCounter = (controlState + 121) % 128;
-            this.fetchTask.core.adEventHandler.sendEventsOnLaunch();
+            this.fetchTask.core.eventDispatcher.sendEventsOnLaunch();
         }
         int i = controlState + 59;
         controlCounter = i % 128;

@@ -106,7 +106,7 @@ public final class SdkInfoProvider extends FunctionBase {
      * @return the settings
      */
     public static JSONObject getSettings() {
-        return TrackingConfig.getInstance().getSettingsJson();
+        return TrackingConfig.getInstance().getSettings();
     }
 
     private static String decodeString(

@@ -12,7 +12,7 @@ public final class TagsHandler {
     static final String EVENT_REMOVE_TAGS = "remove_tags";
     static final String KEY_TAGS = "tags";
 
-    private TagsHandler() {
+    TagsHandler() {
     }
 
     public static void addTags(List<String> tags, EventDispatcher dispatcher) {

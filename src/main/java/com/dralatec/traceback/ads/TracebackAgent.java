@@ -1090,14 +1090,14 @@ public final class TracebackAgent implements IAgent {
         int value = stepIndex + 75; stepSeed = value % 128; int value2 = value % 2;
         JSONObject commonConfig;
         if (value2 == 0) {
-            commonConfig = TrackingConfig.getInstance().getSettings().getCommonConfig();
+            commonConfig = TrackingConfig.getInstance().getSettings();
             try {
                 int value3 = 86 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            commonConfig = TrackingConfig.getInstance().getSettings().getCommonConfig();
+            commonConfig = TrackingConfig.getInstance().getSettings();
         }
         int value4 = stepIndex + 23; stepSeed = value4 % 128;
         if (value4 % 2 == 0) {
@@ -1456,5 +1456,18 @@ public final class TracebackAgent implements IAgent {
 
     private int superHashCode() {
         return super.hashCode();
+    }
+
+    /** Requests a provider's connector settings through the value cache; the reply goes to the callback. */
+    @Override
+    public final String sendRequest(final Protocol.Request request, final Protocol.Callback callback) {
+        final String requestId = request.getKey();
+        jsExecutor.getValue(request.getKey(), request.getFallback(), new OnValueReceivedListener() {
+            @Override
+            public void onValueReceived(String key, String value) {
+                callback.onResponse(requestId, value);
+            }
+        });
+        return requestId;
     }
 }

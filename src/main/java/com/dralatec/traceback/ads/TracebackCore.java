@@ -49,12 +49,13 @@ public class TracebackCore extends DralatecTraceback {
     AdListener adListener;
     private CrossPromotionHandler crossPromotionHandler = null;
     private AdEventSender adEventHandler = null;
-    private JsonEntryReporter purchaseTracker = null;
+    AnalyticsManager purchaseTracker = null;
     private TagsHandler tagsHandler = null;
     private UserState userState = new UserState();
 
     ConnectorManager connectorManager;
-    SdkSettings settings;
+    SdkSettings settings = new SdkSettings();
+    DeviceInfo deviceInfo = new DeviceInfo();
     DataLoader dataLoader;
     EventDispatcher eventDispatcher;
     ValueCache identityStore;
@@ -666,7 +667,7 @@ public class TracebackCore extends DralatecTraceback {
         if (!TextUtils.isEmpty(value)) {
             new KeevaStore(context, decode(25, '\0', 999).intern(), decode(24, '\0', 1024).intern())
                     .putValue(decode(10, '\ub341', 989).intern(), value);
-            keevaStore.remove(decode(10, '\ub341', 989).intern());
+            keevaStore.removeValue(decode(10, '\ub341', 989).intern());
         }
     }
 
@@ -682,6 +683,49 @@ public class TracebackCore extends DralatecTraceback {
                 keevaStore.removeValue((String) key);
             }
         }
+    }
+
+    // ------ Start: the steps InitTask runs ------
+
+    /**
+     * Marks the SDK initialized and establishes the user id given at the start (a launch when started from an activity).
+     */
+    final void finishInit(Context context, String userId, boolean isLaunchEvent) {
+        synchronized (this) {
+            initialized = true;
+        }
+        applyUserId(context, userId, true, false, isLaunchEvent);
+    }
+
+    final void initTagsHandler(Context context) {
+        tagsHandler = new TagsHandler();
+    }
+
+    final void initPurchaseTracker(Context context) {
+        purchaseTracker.initialize(context, getUserState());
+    }
+
+    /**
+     * Fetches the remote settings.
+     */
+    final void initSdkComponents(Context context) {
+        TrackingConfig.getInstance().fetchConfig(context, getUserState());
+    }
+
+    /**
+     * Registers the core receiver and moves the stored values of earlier versions.
+     */
+    final void startServices() {
+        registerCoreReceiver(context);
+        migrateStoredValue(context);
+        migrateStoredValues(context);
+    }
+
+    /**
+     * Called once the events sent during the start have been delivered.
+     */
+    final void onStartupDone() {
+        LogUtils.LogDebug(TracebackCore.class.getSimpleName(), getUserState().getStatus());
     }
 
     void registerCoreReceiver(Context context) {

@@ -136,7 +136,7 @@ public abstract class TrackingConfig extends SettingsBase {
             // apply the last stored configuration
             applyJson(loadConfig());
 
-            attachSource(source);
+            attach(source);
 
             pendingCallbacks = new ArrayList<ConnectorCallback>();
             callbacks = new ArrayList<ConnectorCallback>();

@@ -18,7 +18,7 @@ final class ValueCache$4$1$3 implements ReadyListener {
     @Override
     public final void onReady() {
         this.task.callback.valueCache.settings.getRequestQueue().removeReadyListener(this);
-        this.task.callback.valueCache.store.getValueAsync(value, TrackingConfig.getInstance().getTtl(),
+        this.task.callback.valueCache.store.isFreshAsync(value, TrackingConfig.getInstance().getTtl(),
                 new ValueCache$4(this.task.callback.valueCache, key, value, listener));
     }
 }

@@ -41,10 +41,10 @@ final class ValueCache$4$1 extends AsyncTask<Object, Object, Object> {
         }
 
         try {
-            HttpResult r = HttpHelper.get(key);
+            HttpResponse r = HttpHelper.get(key);
             if (r != null) {
-                if (r.getStatusLine().getStatusCode() == 200) {
-                    String body = HttpHelper.readBody(r);
+                if (r.getStatus().getCode() == 200) {
+                    String body = HttpClient.readBody(r);
                     JSONObject jsonObject = new JSONObject(body);
 
                     String e = jsonObject.optString(decrypt(null, 127, null, "").intern());

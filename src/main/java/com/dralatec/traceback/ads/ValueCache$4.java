@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.OnValueReceivedListener;
 
-final class ValueCache$4 implements KeyValueStore.BoolResultCallback {
+final class ValueCache$4 implements KeevaStore.BoolResultCallback {
     private String key;
     private String value;
     private OnValueReceivedListener listener;

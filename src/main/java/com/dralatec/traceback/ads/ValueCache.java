@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ValueCache {
-    KeyValueStore store;
+    KeevaStore store;
     DataLoader settings;
     private List<Runnable> pendingTasks = new ArrayList<Runnable>();
     private String namespace;
 
     public ValueCache(Context context, DataLoader settings, String namespace) {
-        store = new KeyValueStore(context, unscramble((byte) 70, "", 24).intern(),
+        store = new KeevaStore(context, unscramble((byte) 70, "", 24).intern(),
                 unscramble((byte) 107, "", 17).intern());
         this.settings = settings;
         this.namespace = namespace;
@@ -24,9 +24,9 @@ public final class ValueCache {
         final ValueCache valueCache = this;
         TrackingConfig.getInstance().addCallback(new ConnectorCallback() {
             @Override
-            public void onConnected() {
+            public void onReady() {
                 List<Runnable> tasks;
-                synchronized (this) {
+                synchronized (valueCache) {
                     tasks = new ArrayList<Runnable>(valueCache.pendingTasks);
                     valueCache.pendingTasks.clear();
                 }
@@ -42,7 +42,7 @@ public final class ValueCache {
     }
 
     public String getValue(String key, String fallback, OnValueReceivedListener listener) {
-        StringBundle bundle = new StringBundle.Pair(key, fallback);
+        StringBundle bundle = new StringBundle.PairCipher(key, fallback);
         if (!TextUtils.isEmpty(bundle.getPart1())) {
             if (!TextUtils.isEmpty(bundle.getPart3())) {
                 return getValue(bundle.join(), listener);
@@ -75,14 +75,14 @@ public final class ValueCache {
                 pendingTasks.add(new SafeRunnable() {
                     @Override
                     public final void safeRun() {
-                        valueCache.store.getValueAsync(value, TrackingConfig.getInstance().getTtl(),
+                        valueCache.store.isFreshAsync(value, TrackingConfig.getInstance().getTtl(),
                                 new ValueCache$4(valueCache, deviceKey, value, listener));
                     }
                 });
             }
         }
         if (!canDefer) {
-            store.getValueAsync(value, TrackingConfig.getInstance().getTtl(),
+            store.isFreshAsync(value, TrackingConfig.getInstance().getTtl(),
                     new ValueCache$4(this, deviceKey, value, listener));
         }
         return store.getValue(value);

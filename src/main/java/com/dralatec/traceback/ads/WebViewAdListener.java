@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Forwards ad events of a window view to the {@link AdEventRouter}.
  */
-final class WebViewAdListener implements IWindowViewAdListener {
+class WebViewAdListener implements IWindowViewAdListener {
     // state counters, stepped on every call
     private static int prevState;
     private static short[] shortTable;

@@ -1,0 +1,14 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.IAgent;
+
+/** A network provider: its name, the network SDK's marker class, the descriptor of its settings and its bridge. */
+public interface ConnectorConfig2 {
+    String getName();
+
+    Class getSdkClass();
+
+    KeyPair getDescriptor();
+
+    AdapterBase createAdapter(IAgent agent);
+}
