@@ -23,6 +23,7 @@ final class AdHandlerRegistry {
     private final Map<JSONObject, IActivityAdListener> activityHandlers = new LinkedHashMap<JSONObject, IActivityAdListener>();
     private final Map<JSONObject, ActivityCloseListener> closeListeners = new LinkedHashMap<JSONObject, ActivityCloseListener>();
     private final Map<JSONObject, IWindowViewAdListener> windowHandlers = new LinkedHashMap<JSONObject, IWindowViewAdListener>();
+    private final Map<JSONObject, WebViewAdTracker.WindowTracker> windowTrackers = new LinkedHashMap<JSONObject, WebViewAdTracker.WindowTracker>();
     private final Map<JSONObject, IViewAdListener> viewHandlers = new LinkedHashMap<JSONObject, IViewAdListener>();
     private final Map<JSONObject, ViewFilter> viewFilters = new LinkedHashMap<JSONObject, ViewFilter>();
 
@@ -37,12 +38,17 @@ final class AdHandlerRegistry {
         closeListeners.clear();
     }
 
-    synchronized void setWindowHandler(JSONObject def, IWindowViewAdListener handler) {
+    synchronized void setWindowHandler(JSONObject def, IWindowViewAdListener handler, String javascript) {
         windowHandlers.put(def, handler);
+        windowTrackers.put(def, WebViewAdTracker.trackWindows(javascript, handler));
     }
 
     synchronized void clearWindowHandlers() {
         windowHandlers.clear();
+        for (WebViewAdTracker.WindowTracker tracker : windowTrackers.values()) {
+            tracker.stop();
+        }
+        windowTrackers.clear();
     }
 
     synchronized void setViewHandler(JSONObject def, IViewAdListener handler) {

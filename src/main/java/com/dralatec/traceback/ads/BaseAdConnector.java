@@ -175,7 +175,7 @@ public abstract class BaseAdConnector extends LocalEventConsts implements IConne
                                          IWindowViewAdListener threadListener) {
         adHandlers.setWindowHandler(def, new WindowViewBridge(this,
                 threadListener == null ? new WindowViewAdListener() : threadListener,
-                immediateListener == null ? new WindowViewAdListener() : immediateListener));
+                immediateListener == null ? new WindowViewAdListener() : immediateListener), getWebViewJs());
     }
 
     @Override

@@ -17,6 +17,8 @@ final class ConnectorRegistry {
             "com.dralatec.traceback.ads.FyberProvider",
             "com.dralatec.traceback.ads.FyberInneractiveProvider",
             "com.dralatec.traceback.ads.InneractiveProvider",
+            "com.dralatec.traceback.ads.SmaatoProvider",
+            "com.dralatec.traceback.ads.MintegralProvider",
     };
 
     private ConnectorRegistry() {

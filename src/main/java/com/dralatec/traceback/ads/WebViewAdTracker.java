@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.dralatec.traceback.IAdListener;
 import com.dralatec.traceback.LogUtils;
 
 import java.net.URLDecoder;
@@ -333,6 +334,43 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
     }
 
     abstract T resolveAd(WebView webView);
+
+    /**
+     * Tracks the web views of the app's windows as they attach, injecting the script into them and reporting their
+     * ads, keyed by the web view and shown in its window's root view, to the listener.
+     */
+    static WindowTracker trackWindows(String javascript, IAdListener listener) {
+        WindowTracker tracker = new WindowTracker();
+        tracker.init(javascript, null, true, false, true);
+        tracker.setListener(listener);
+        FrameWatcher.getInstance().addListener(tracker);
+        return tracker;
+    }
+
+    static final class WindowTracker extends WebViewAdTracker<View> implements ViewListener {
+        @Override
+        final View resolveAd(WebView webView) {
+            return webView.getRootView();
+        }
+
+        @Override
+        public final void onViewAttached(View root) {
+            List<View> webViews = new ArrayList<>();
+            ViewCollector.collectViews(root, WebView.class, true, false, null, webViews);
+            for (View webView : webViews) {
+                attachWebView((WebView) webView);
+            }
+        }
+
+        @Override
+        public final void onViewDetached(View root) {
+        }
+
+        final void stop() {
+            FrameWatcher.getInstance().removeListener(this);
+            release();
+        }
+    }
 
     @Override
     public void onAdDisplayed(

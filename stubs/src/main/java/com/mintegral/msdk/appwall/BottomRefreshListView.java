@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK's BottomRefreshListView: only its name is used by the bridge.
+package com.mintegral.msdk.appwall;
+
+public class BottomRefreshListView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK's TabListView: only its name is used by the bridge.
+package com.mintegral.msdk.appwallex;
+
+public class TabListView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK's BidResponsed: only its name is used by the bridge.
+package com.mintegral.msdk.mtgbid.out;
+
+public class BidResponsed {
+}

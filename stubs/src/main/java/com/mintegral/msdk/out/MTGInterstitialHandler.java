@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK's MTGInterstitialHandler: only its name is used by the bridge.
+package com.mintegral.msdk.out;
+
+public class MTGInterstitialHandler {
+}
