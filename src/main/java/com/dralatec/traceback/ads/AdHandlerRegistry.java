@@ -1,7 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import android.app.Activity;
-
 import com.dralatec.traceback.IActivityAdListener;
 import com.dralatec.traceback.IViewAdListener;
 import com.dralatec.traceback.IWindowViewAdListener;
@@ -9,33 +7,40 @@ import com.dralatec.traceback.ViewFilter;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The ad handlers a connector sets up, by their definition. An activity handler's definition names the ad activity's
- * class ({@value #KEY_ACTIVITY}): when that activity comes to the front the handler reports the ad displayed, and its
- * close listener reports the close.
+ * The ad handlers a connector sets up, by their definition. An activity handler follows the activity its definition
+ * names ({@value #KEY_ACTIVITY}; every activity when it names none) through an {@link AppStateTracker}, which reports
+ * the ad displayed and closed.
  */
 final class AdHandlerRegistry {
     static final String KEY_ACTIVITY = "activity";
 
-    private final Map<JSONObject, IActivityAdListener> activityHandlers = new LinkedHashMap<JSONObject, IActivityAdListener>();
-    private final Map<JSONObject, ActivityCloseListener> closeListeners = new LinkedHashMap<JSONObject, ActivityCloseListener>();
+    private final Map<JSONObject, AppStateTracker> activityTrackers = new LinkedHashMap<JSONObject, AppStateTracker>();
     private final Map<JSONObject, IWindowViewAdListener> windowHandlers = new LinkedHashMap<JSONObject, IWindowViewAdListener>();
     private final Map<JSONObject, WebViewAdTracker.WindowTracker> windowTrackers = new LinkedHashMap<JSONObject, WebViewAdTracker.WindowTracker>();
     private final Map<JSONObject, IViewAdListener> viewHandlers = new LinkedHashMap<JSONObject, IViewAdListener>();
     private final Map<JSONObject, ViewFilter> viewFilters = new LinkedHashMap<JSONObject, ViewFilter>();
 
     synchronized void setActivityHandler(JSONObject def, IActivityAdListener handler, ActivityCloseListener closeListener) {
-        closeListener.setHandler(handler);
-        activityHandlers.put(def, handler);
-        closeListeners.put(def, closeListener);
+        List<String> names = new ArrayList<String>();
+        if (def.has(KEY_ACTIVITY)) {
+            names.add(def.optString(KEY_ACTIVITY));
+        }
+        AppStateTracker tracker = new AppStateTracker(def, names, handler, closeListener);
+        activityTrackers.put(def, tracker);
+        ForegroundTracker.getInstance().addListener(tracker);
     }
 
     synchronized void clearActivityHandlers() {
-        activityHandlers.clear();
-        closeListeners.clear();
+        for (AppStateTracker tracker : activityTrackers.values()) {
+            ForegroundTracker.getInstance().removeListener(tracker);
+        }
+        activityTrackers.clear();
     }
 
     synchronized void setWindowHandler(JSONObject def, IWindowViewAdListener handler, String javascript) {
@@ -65,19 +70,4 @@ final class AdHandlerRegistry {
         viewFilters.clear();
     }
 
-    synchronized void onActivityResumed(BaseAdConnector owner, Activity activity) {
-        for (Map.Entry<JSONObject, IActivityAdListener> entry : activityHandlers.entrySet()) {
-            if (activity.getClass().getName().equals(entry.getKey().optString(KEY_ACTIVITY))) {
-                entry.getValue().onAdDisplayed(owner.createEventJson(activity), null, activity);
-            }
-        }
-    }
-
-    synchronized void onActivityPaused(Activity activity) {
-        for (Map.Entry<JSONObject, ActivityCloseListener> entry : closeListeners.entrySet()) {
-            if (activity.getClass().getName().equals(entry.getKey().optString(KEY_ACTIVITY))) {
-                entry.getValue().onActivityPaused(activity);
-            }
-        }
-    }
 }

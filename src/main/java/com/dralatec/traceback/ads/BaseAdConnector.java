@@ -592,13 +592,11 @@ public abstract class BaseAdConnector extends LocalEventConsts implements IConne
     @Override
     public void onActivityResumed(Activity activity) {
         dispatchEvent(EVENT_ACTIVITY_RESUMED, activity, null);
-        adHandlers.onActivityResumed(this, activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         dispatchEvent(EVENT_ACTIVITY_PAUSED, activity, null);
-        adHandlers.onActivityPaused(activity);
     }
 
     @Override
