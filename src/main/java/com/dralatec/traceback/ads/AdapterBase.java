@@ -41,7 +41,8 @@ public abstract class AdapterBase implements JsBridge {
         return null;
     }
 
-    protected abstract Map<String, Handler2> getFunctions();
+    /** The bridge's named functions (package-private, so overrides of any access compile). */
+    abstract Map<String, Handler2> getFunctions();
 
     @Override
     public Object callMethod(String name, List<Object> args, JsCallback2 callback, Request binding) {
