@@ -19,6 +19,8 @@ final class ConnectorRegistry {
             "com.dralatec.traceback.ads.InneractiveProvider",
             "com.dralatec.traceback.ads.SmaatoProvider",
             "com.dralatec.traceback.ads.MintegralProvider",
+            "com.dralatec.traceback.ads.PresageProvider",
+            "com.dralatec.traceback.ads.IronSourceProvider",
     };
 
     private ConnectorRegistry() {

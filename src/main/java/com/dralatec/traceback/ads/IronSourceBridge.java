@@ -103,7 +103,7 @@ public final class IronSourceBridge extends AdapterBase {
 	}
 
 	@Override
-	final Map<String, Handler2> buildHandlers() {
+	final Map<String, Handler2> getFunctions() {
 
 		final IronSourceBridge bridge = this;
 
@@ -234,43 +234,43 @@ public final class IronSourceBridge extends AdapterBase {
 
 		@Override
 		public void onInterstitialAdReady() {
-			this.owner.dispatch(this, this.callback, decode("", 42, 35, 180, false).intern());
+			this.owner.dispatchEvent(this, this.callback, decode("", 42, 35, 180, false).intern());
 			if (listener != null) listener.onInterstitialAdReady();
 		}
 
 		@Override
 		public void onInterstitialAdLoadFailed(IronSourceError error) {
-			this.owner.dispatch(this, this.callback, decode("", 47, 25, 179, true).intern(), error);
+			this.owner.dispatchEvent(this, this.callback, decode("", 47, 25, 179, true).intern(), error);
 			if (listener != null) listener.onInterstitialAdLoadFailed(error);
 		}
 
 		@Override
 		public void onInterstitialAdOpened() {
-			this.owner.dispatch(this, this.callback, decode("", 43, 6, 180, false).intern());
+			this.owner.dispatchEvent(this, this.callback, decode("", 43, 6, 180, false).intern());
 			if (listener != null) listener.onInterstitialAdOpened();
 		}
 
 		@Override
 		public void onInterstitialAdClosed() {
-			this.owner.dispatch(this, this.callback, decode("", 43, 32, 180, true).intern());
+			this.owner.dispatchEvent(this, this.callback, decode("", 43, 32, 180, true).intern());
 			if (listener != null) listener.onInterstitialAdClosed();
 		}
 
 		@Override
 		public void onInterstitialAdShowSucceeded()   {
-			this.owner.dispatch(this, this.callback, decode("", 50, 8, 180, true).intern());
+			this.owner.dispatchEvent(this, this.callback, decode("", 50, 8, 180, true).intern());
 			if (listener != null) listener.onInterstitialAdShowSucceeded();
 		}
 
 		@Override
 		public void onInterstitialAdShowFailed(IronSourceError error) {
-			this.owner.dispatch(this, this.callback, decode("", 47, 3, 180, false).intern(), error);
+			this.owner.dispatchEvent(this, this.callback, decode("", 47, 3, 180, false).intern(), error);
 			if (listener != null) listener.onInterstitialAdShowFailed(error);
 		}
 
 		@Override
 		public void onInterstitialAdClicked() {
-			this.owner.dispatch(this, this.callback, decode("", 44, 27, 180, true).intern());
+			this.owner.dispatchEvent(this, this.callback, decode("", 44, 27, 180, true).intern());
 			if (listener != null) listener.onInterstitialAdClicked();
 		}
 		//-----------------------------------------------------------------------
@@ -344,37 +344,37 @@ public final class IronSourceBridge extends AdapterBase {
 
 		@Override
 		public void onOfferwallOpened() {
-			this.owner.dispatch(this, this.callback, decode("").intern());
+			this.owner.dispatchEvent(this, this.callback, decode("").intern());
 			if (listener != null) listener.onOfferwallOpened();
 		}
 
 		@Override
 		public void onOfferwallShowFailed(IronSourceError error) {
-			this.owner.dispatch(this, this.callback, decode("").intern(), error);
+			this.owner.dispatchEvent(this, this.callback, decode("").intern(), error);
 			if (listener != null) listener.onOfferwallShowFailed(error);
 		}
 
 		@Override
 		public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsAreFinal) {
-			this.owner.dispatch(this, this.callback, decode("").intern(), credits, totalCredits, totalCreditsAreFinal);
+			this.owner.dispatchEvent(this, this.callback, decode("").intern(), credits, totalCredits, totalCreditsAreFinal);
 			return (listener != null) ? listener.onOfferwallAdCredited(credits, totalCredits, totalCreditsAreFinal) : false;
 		}
 
 		@Override
 		public void onGetOfferwallCreditsFailed(IronSourceError error) {
-			this.owner.dispatch(this, this.callback, decode("").intern(), error);
+			this.owner.dispatchEvent(this, this.callback, decode("").intern(), error);
 			if (listener != null) listener.onGetOfferwallCreditsFailed(error);
 		}
 
 		@Override
 		public void onOfferwallClosed() {
-			this.owner.dispatch(this, this.callback, decode("").intern());
+			this.owner.dispatchEvent(this, this.callback, decode("").intern());
 			if (listener != null) listener.onOfferwallClosed();
 		}
 
 		@Override
 		public void onOfferwallAvailable(boolean isOfferWallAvailable) {
-			this.owner.dispatch(this, this.callback, decode("").intern(), isOfferWallAvailable);
+			this.owner.dispatchEvent(this, this.callback, decode("").intern(), isOfferWallAvailable);
 			if (listener != null) listener.onOfferwallAvailable(isOfferWallAvailable);
 		}
 		//-----------------------------------------------------------------------
@@ -432,43 +432,43 @@ public final class IronSourceBridge extends AdapterBase {
 
 		@Override
 		public void onRewardedVideoAdOpened() {
-			this.owner.dispatch(this, this.callback, decode((byte) 76, "", 45).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 76, "", 45).intern());
 			if (listener != null) listener.onRewardedVideoAdOpened();
 		}
 
 		@Override
 		public void onRewardedVideoAdClosed() {
-			this.owner.dispatch(this, this.callback, decode((byte) 2, "", 45).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 2, "", 45).intern());
 			if (listener != null) listener.onRewardedVideoAdClosed();
 		}
 
 		@Override
 		public void onRewardedVideoAvailabilityChanged(boolean available) {
-			this.owner.dispatch(this, this.callback, decode((byte) 26, "", 56).intern(), available);
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 26, "", 56).intern(), available);
 			if (listener != null) listener.onRewardedVideoAvailabilityChanged(available);
 		}
 
 		@Override
 		public void onRewardedVideoAdStarted() {
-			this.owner.dispatch(this, this.callback, decode((byte) 49, "", 46).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 49, "", 46).intern());
 			if (listener != null) listener.onRewardedVideoAdStarted();
 		}
 
 		@Override
 		public void onRewardedVideoAdEnded() {
-			this.owner.dispatch(this, this.callback, decode((byte) 115, "", 44).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 115, "", 44).intern());
 			if (listener != null) listener.onRewardedVideoAdEnded();
 		}
 
 		@Override
 		public void onRewardedVideoAdRewarded(Placement placement) {
-			this.owner.dispatch(this, this.callback, decode((byte) 9, "", 47).intern(), placement);
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 9, "", 47).intern(), placement);
 			if (listener != null) listener.onRewardedVideoAdRewarded(placement);
 		}
 
 		@Override
 		public void onRewardedVideoAdShowFailed(IronSourceError error) {
-			this.owner.dispatch(this, this.callback, decode((byte) 82, "", 49).intern(), error);
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 82, "", 49).intern(), error);
 			if (listener != null) listener.onRewardedVideoAdShowFailed(error);
 		}
 		//-----------------------------------------------------------------------
@@ -560,31 +560,31 @@ public final class IronSourceBridge extends AdapterBase {
 
 		@Override
 		public void onVideoStarted() {
-			this.owner.dispatch(this, this.callback, decode((byte) 81, "", 34).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 81, "", 34).intern());
 			if (listener != null) listener.onVideoStarted();
 		}
 
 		@Override
 		public void onVideoPaused() {
-			this.owner.dispatch(this, this.callback, decode((byte) 112, "", 33).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 112, "", 33).intern());
 			if (listener != null) listener.onVideoPaused();
 		}
 
 		@Override
 		public void onVideoResumed() {
-			this.owner.dispatch(this, this.callback, decode((byte) 42, "", 34).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 42, "", 34).intern());
 			if (listener != null) listener.onVideoResumed();
 		}
 
 		@Override
 		public void onVideoEnded() {
-			this.owner.dispatch(this, this.callback, decode((byte) 59, "", 32).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 59, "", 32).intern());
 			if (listener != null) listener.onVideoEnded();
 		}
 
 		@Override
 		public void onVideoStopped() {
-			this.owner.dispatch(this, this.callback, decode((byte) 38, "", 34).intern());
+			this.owner.dispatchEvent(this, this.callback, decode((byte) 38, "", 34).intern());
 			if (listener != null) listener.onVideoStopped();
 		}
 //-----------------------------------------------------------------------
@@ -678,43 +678,43 @@ public final class IronSourceBridge extends AdapterBase {
 
 		@Override
 		public void onRewardedVideoAdShowFailed(IronSourceError error, AbstractAdapter adapter) {
-			this.owner.dispatch(this, this.callback, decode("", 56, 22, 195, true).intern(), error, adapter);
+			this.owner.dispatchEvent(this, this.callback, decode("", 56, 22, 195, true).intern(), error, adapter);
 			if (listener != null) listener.onRewardedVideoAdShowFailed(error, adapter);
 		}
 
 		@Override
 		public void onRewardedVideoAdOpened(AbstractAdapter adapter) {
-			this.owner.dispatch(this, this.callback, decode("", 52, 49, 195, true).intern(), adapter);
+			this.owner.dispatchEvent(this, this.callback, decode("", 52, 49, 195, true).intern(), adapter);
 			if (listener != null) listener.onRewardedVideoAdOpened(adapter);
 		}
 
 		@Override
 		public void onRewardedVideoAdClosed(AbstractAdapter adapter) {
-			this.owner.dispatch(this, this.callback, decode("", 52, 31, 195, true).intern(), adapter);
+			this.owner.dispatchEvent(this, this.callback, decode("", 52, 31, 195, true).intern(), adapter);
 			if (listener != null) listener.onRewardedVideoAdClosed(adapter);
 		}
 
 		@Override
 		public void onRewardedVideoAvailabilityChanged(boolean available, AbstractAdapter adapter) {
-			this.owner.dispatch(this, this.callback, decode("", 63, 34, 196, true).intern(), available, adapter);
+			this.owner.dispatchEvent(this, this.callback, decode("", 63, 34, 196, true).intern(), available, adapter);
 			if (listener != null) listener.onRewardedVideoAvailabilityChanged(available, adapter);
 		}
 
 		@Override
 		public void onRewardedVideoAdStarted(AbstractAdapter adapter) {
-			this.owner.dispatch(this, this.callback, decode("", 53, 17, 195, false).intern(), adapter);
+			this.owner.dispatchEvent(this, this.callback, decode("", 53, 17, 195, false).intern(), adapter);
 			if (listener != null) listener.onRewardedVideoAdStarted(adapter);
 		}
 
 		@Override
 		public void onRewardedVideoAdEnded(AbstractAdapter adapter) {
-			this.owner.dispatch(this, this.callback, decode("", 51, 33, 194, true).intern(), adapter);
+			this.owner.dispatchEvent(this, this.callback, decode("", 51, 33, 194, true).intern(), adapter);
 			if (listener != null) listener.onRewardedVideoAdEnded(adapter);
 		}
 
 		@Override
 		public void onRewardedVideoAdRewarded(Placement placement, AbstractAdapter adapter) {
-			this.owner.dispatch(this, this.callback, decode("", 54, 16, 195, true).intern(), placement, adapter);
+			this.owner.dispatchEvent(this, this.callback, decode("", 54, 16, 195, true).intern(), placement, adapter);
 			if (listener != null) listener.onRewardedVideoAdRewarded(placement, adapter);
 		}
 		//-----------------------------------------------------------------------

@@ -27,7 +27,7 @@ public final class PresageBridge extends AdapterBase {
     }
 
     @Override
-    final Class resolveClass(String key) {
+    public final Class findClass(String key) {
         switch (key.hashCode()) {
             case -2101347995:
                 if (key.equals(decode(304, 8, '\u4ce4').intern())) {
@@ -106,7 +106,7 @@ public final class PresageBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getMethodHandlers() {
+    final Map<String, Handler2> getFunctions() {
         final PresageBridge bridge = this;
         Map<String, Handler2> result = new HashMap<>();
         result.put(decode(312, 18, '\0').intern(), new Handler2() {
@@ -337,7 +337,7 @@ public final class PresageBridge extends AdapterBase {
             mixState[2] += (char) stateShift;
             char[] result = new char[dataChars.length];
             for (int i = 0; i < dataChars.length; i++) {
-                BlockMixer.mixBlock(mixKey, mixState, i);
+                KeyStream.advance(mixKey, mixState, i);
                 result[i] = (char) (dataChars[i] ^ mixKey[(i + 3) % 4] ^ keyLong ^ keyInt ^ keyChar);
             }
             return new String(result);
@@ -345,8 +345,8 @@ public final class PresageBridge extends AdapterBase {
     }
 
     @Override
-    public final String getMainVersion() {
-        String version = getVersion();
+    public final String getSdkVersion() {
+        String version = getFullSdkVersion();
         if (version != null) {
             return version.split(decode(424, 1, '\0').intern())[0];
         }
@@ -354,7 +354,7 @@ public final class PresageBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getFullSdkVersion() {
         try {
             Method getterAll = Class.forName(decode(425, 47, '\0').intern())
                     .getMethod(decode(472, 1, '\u1de2').intern());

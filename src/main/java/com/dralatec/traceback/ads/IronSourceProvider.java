@@ -1,0 +1,31 @@
+package com.dralatec.traceback.ads;
+
+import com.dralatec.traceback.IAgent;
+
+import com.ironsource.mediationsdk.IronSourceObject;
+
+/** The provider of the ironSource network: joins IronSourceBridge to connector loading. */
+public final class IronSourceProvider implements ConnectorConfig2 {
+    private static final String NAME = "ironSource";
+
+    @Override
+    public final String getName() {
+        return NAME;
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        return IronSourceObject.class;
+    }
+
+    // The connector's settings are fetched under the provider's name, with no fallback.
+    @Override
+    public final KeyPair getDescriptor() {
+        return new KeyPair(NAME, null);
+    }
+
+    @Override
+    public final AdapterBase createAdapter(IAgent agent) {
+        return new IronSourceBridge(NAME, agent);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ironSource SDK's OpenUrlActivity: only its name is used by the bridge.
+package com.ironsource.sdk.controller;
+
+public class OpenUrlActivity {
+}
