@@ -21,6 +21,8 @@ final class ConnectorRegistry {
             "com.dralatec.traceback.ads.MintegralProvider",
             "com.dralatec.traceback.ads.PresageProvider",
             "com.dralatec.traceback.ads.IronSourceProvider",
+            "com.dralatec.traceback.ads.TapjoyProvider",
+            "com.dralatec.traceback.ads.UnityAdsProvider",
     };
 
     private ConnectorRegistry() {

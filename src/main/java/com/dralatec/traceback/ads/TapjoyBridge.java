@@ -56,12 +56,12 @@ public final class TapjoyBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return Tapjoy.getVersion();
     }
 
     @Override
-    final Class resolveClass(String className) {
+    public final Class findClass(String className) {
         switch (className.hashCode()) {
         case -2068051531:
             if (className.equals(decode(487, 21, '\0').intern())) {
@@ -255,7 +255,7 @@ public final class TapjoyBridge extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> getHandlers() {
+    final Map<String, Handler2> getFunctions() {
         final Map<String, Handler2> handlers = new HashMap<String, Handler2>();
 
         handlers.put(decode(668, 16, '\0').intern(), new Handler2() {
@@ -798,7 +798,7 @@ public final class TapjoyBridge extends AdapterBase {
                 int next = index + 1;
                 block[2] = (char) (codes[next] >> 16);
                 block[3] = (char) codes[next];
-                CharBlockCipher.transform(block, key, false);
+                BlockCipher.process(block, key, false);
                 int position = index << 1;
                 decoded[position] = block[0];
                 decoded[position + 1] = block[1];
@@ -860,7 +860,7 @@ public final class TapjoyBridge extends AdapterBase {
                 pair[0] = chars[index];
                 int next = index + 1;
                 pair[1] = chars[next];
-                CharPairCipher.transform(pair, key1, key2, key3, key4);
+                BlockDecipher.decrypt(pair, key1, key2, key3, key4);
                 decoded[index] = pair[0];
                 decoded[next] = pair[1];
             }
@@ -941,27 +941,27 @@ public final class TapjoyBridge extends AdapterBase {
                         result[index] = (char) (first - delta);
                         result[next] = (char) (second - delta);
                     } else {
-                        int firstRow = GridCipher.row(first, cipherKey);
-                        int firstColumn = GridCipher.column(first, cipherKey);
-                        int secondRow = GridCipher.row(second, cipherKey);
-                        int secondColumn = GridCipher.column(second, cipherKey);
+                        int firstRow = MathUtils.divide(first, cipherKey);
+                        int firstColumn = MathUtils.remainder(first, cipherKey);
+                        int secondRow = MathUtils.divide(second, cipherKey);
+                        int secondColumn = MathUtils.remainder(second, cipherKey);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirstRow = GridCipher.shift(firstRow, cipherKey);
-                            int shiftedSecondRow = GridCipher.shift(secondRow, cipherKey);
-                            int firstIndex = GridCipher.index(shiftedFirstRow, firstColumn, cipherKey);
-                            int secondIndex = GridCipher.index(shiftedSecondRow, secondColumn, cipherKey);
+                            int shiftedFirstRow = MathUtils.wrapAround(firstRow, cipherKey);
+                            int shiftedSecondRow = MathUtils.wrapAround(secondRow, cipherKey);
+                            int firstIndex = MathUtils.scaleAndOffset(shiftedFirstRow, firstColumn, cipherKey);
+                            int secondIndex = MathUtils.scaleAndOffset(shiftedSecondRow, secondColumn, cipherKey);
                             result[index] = table[firstIndex];
                             result[next] = table[secondIndex];
                         } else if (firstRow == secondRow) {
-                            int shiftedFirstColumn = GridCipher.shift(firstColumn, cipherKey);
-                            int shiftedSecondColumn = GridCipher.shift(secondColumn, cipherKey);
-                            int firstIndex = GridCipher.index(firstRow, shiftedFirstColumn, cipherKey);
-                            int secondIndex = GridCipher.index(secondRow, shiftedSecondColumn, cipherKey);
+                            int shiftedFirstColumn = MathUtils.wrapAround(firstColumn, cipherKey);
+                            int shiftedSecondColumn = MathUtils.wrapAround(secondColumn, cipherKey);
+                            int firstIndex = MathUtils.scaleAndOffset(firstRow, shiftedFirstColumn, cipherKey);
+                            int secondIndex = MathUtils.scaleAndOffset(secondRow, shiftedSecondColumn, cipherKey);
                             result[index] = table[firstIndex];
                             result[next] = table[secondIndex];
                         } else {
-                            int firstIndex = GridCipher.index(firstRow, secondColumn, cipherKey);
-                            int secondIndex = GridCipher.index(secondRow, firstColumn, cipherKey);
+                            int firstIndex = MathUtils.scaleAndOffset(firstRow, secondColumn, cipherKey);
+                            int secondIndex = MathUtils.scaleAndOffset(secondRow, firstColumn, cipherKey);
                             result[index] = table[firstIndex];
                             result[next] = table[secondIndex];
                         }

@@ -35,7 +35,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
     }
 
     @Override
-    public Class resolveClass(String className) {
+    public Class findClass(String className) {
         int match = -1;
         int step;
         switch (className.hashCode()) {
@@ -97,7 +97,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
     public abstract Object getCurrentApp();
 
-    public abstract Object wrapApp(Object app, CallContext context);
+    public abstract Object wrapApp(Object app, JsCallback2 context);
 
     public abstract void setCurrentApp(Object app);
 
@@ -126,25 +126,25 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
 
     @Override
-    final Map<String, Handler2> createHandlers() {
+    final Map<String, Handler2> getFunctions() {
         Map<String, Handler2> methods = new HashMap<>();
         methods.put(decodeString(119, 20, '\u2cc3').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return getCurrentApp();
             }
         });
 
         methods.put(decodeString(139, 18, '\ucabb').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return wrapApp(args.get(0), context);
             }
         });
 
         methods.put(decodeString(157, 20, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 setCurrentApp(args.get(0));
                 return null;
             }
@@ -152,35 +152,35 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
         methods.put(decodeString(177, 9, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return getGameId();
             }
         });
 
         methods.put(decodeString(186, 19, '\ucc3a').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return getUnityAdsListener();
             }
         });
 
         methods.put(decodeString(205, 24, '\u4c96').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return wrapListener((IUnityAdsListener) args.get(0), context);
             }
         });
 
         methods.put(decodeString(229, 32, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return wrapExtendedListener((IUnityAdsListener) args.get(0), context);
             }
         });
 
         methods.put(decodeString(261, 19, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 setUnityAdsListener((IUnityAdsListener) args.get(0));
                 return null;
             }
@@ -188,14 +188,14 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
         methods.put(decodeString(280, 23, '\0').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return parseEventCategory((String) args.get(0));
             }
         });
 
         methods.put(decodeString(303, 18, '\u89b4').intern(), new Handler2() {
             @Override
-            public final Object handle(List<Object> args, CallContext context) {
+            public final Object handle(List<Object> args, JsCallback2 context) {
                 return parseRequestEvent((String) args.get(0));
             }
         });
@@ -220,7 +220,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         return listener;
     }
 
-    private Object wrapListener(IUnityAdsListener listener, CallContext context) {
+    private Object wrapListener(IUnityAdsListener listener, JsCallback2 context) {
         ListenerProxy proxy = new ListenerProxy(listener, context);
         int step = scrambleIndex + 27;
         scrambleSeed = step % 128;
@@ -230,7 +230,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         return proxy;
     }
 
-    private Object wrapExtendedListener(IUnityAdsListener listener, CallContext context) {
+    private Object wrapExtendedListener(IUnityAdsListener listener, JsCallback2 context) {
         ExtendedListenerProxy proxy = new ExtendedListenerProxy(listener, context);
         int step = scrambleSeed + 59;
         scrambleIndex = step % 128;
@@ -288,7 +288,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         }
 
         @Override
-        public final Class resolveClass(String className) {
+        public final Class findClass(String className) {
             int match = -1;
             int step;
             switch (className.hashCode()) {
@@ -378,7 +378,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 case 9:
                     return AdUnitActivity.class;
                 default:
-                    return super.resolveClass(className);
+                    return super.findClass(className);
             }
         }
 
@@ -405,7 +405,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         }
 
         @Override
-        public final Object wrapApp(Object app, CallContext context) {
+        public final Object wrapApp(Object app, JsCallback2 context) {
             ServicesWebViewApp wrapped = new ServicesWebViewApp((WebViewApp) app, context);
             int step = scrambleIndex + 23;
             scrambleSeed = step % 128;
@@ -578,9 +578,9 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             private ServicesBridge owner;
             private WebViewApp delegate;
-            private CallContext context;
+            private JsCallback2 context;
 
-            ServicesWebViewApp(WebViewApp app, CallContext context) {
+            ServicesWebViewApp(WebViewApp app, JsCallback2 context) {
                 this.owner = ServicesBridge.this;
                 this.delegate = app;
                 this.context = context;
@@ -588,7 +588,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public void setWebAppLoaded(boolean loaded) {
-                owner.dispatch(this, this.context, decodeString(0, 26, '\u536b').intern(), loaded);
+                owner.dispatchEvent(this, this.context, decodeString(0, 26, '\u536b').intern(), loaded);
                 int step;
                 if (delegate != null) {
                     step = scrambleSeed + 69;
@@ -606,7 +606,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public boolean isWebAppLoaded() {
                 int step = scrambleIndex + 113;
                 scrambleSeed = step % 128;
-                owner.dispatch(this, this.context, decodeString(26, 25, '\0').intern());
+                owner.dispatchEvent(this, this.context, decodeString(26, 25, '\0').intern());
                 if (delegate == null) {
                     return false;
                 }
@@ -617,7 +617,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public void setWebAppInitialized(boolean init) {
-                owner.dispatch(this, this.context, decodeString(51, 31, '\0').intern(), init);
+                owner.dispatchEvent(this, this.context, decodeString(51, 31, '\0').intern(), init);
                 if (delegate != null) {
                     int step = scrambleIndex + 65;
                     scrambleSeed = step % 128;
@@ -634,7 +634,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public boolean isWebAppInitialized() {
                 int step = scrambleSeed + 55;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(82, 30, '\0').intern());
+                owner.dispatchEvent(this, this.context, decodeString(82, 30, '\0').intern());
                 if (delegate == null) {
                     step = scrambleSeed + 59;
                     scrambleIndex = step % 128;
@@ -648,12 +648,12 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 int step = scrambleSeed + 13;
                 scrambleIndex = step % 128;
                 if (step % 2 == 0) {
-                    owner.dispatch(this, this.context, decodeString(112, 21, '\0').intern());
+                    owner.dispatchEvent(this, this.context, decodeString(112, 21, '\0').intern());
                     if (delegate == null) {
                         return null;
                     }
                 } else {
-                    owner.dispatch(this, this.context, decodeString(83, 53, '\0').intern());
+                    owner.dispatchEvent(this, this.context, decodeString(83, 53, '\0').intern());
                     if (delegate == null) {
                         return null;
                     }
@@ -666,7 +666,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public void setWebView(WebView webView) {
-                owner.dispatch(this, this.context, decodeString(133, 21, '\0').intern(), webView);
+                owner.dispatchEvent(this, this.context, decodeString(133, 21, '\0').intern(), webView);
                 if (delegate != null) {
                     int step = scrambleIndex + 63;
                     scrambleSeed = step % 128;
@@ -681,12 +681,12 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 int step = scrambleIndex + 69;
                 scrambleSeed = step % 128;
                 if (step % 2 == 0) {
-                    owner.dispatch(this, this.context, decodeString(24079, 105, '\0').intern());
+                    owner.dispatchEvent(this, this.context, decodeString(24079, 105, '\0').intern());
                     if (delegate == null) {
                         return null;
                     }
                 } else {
-                    owner.dispatch(this, this.context, decodeString(154, 27, '\0').intern());
+                    owner.dispatchEvent(this, this.context, decodeString(154, 27, '\0').intern());
                     if (delegate == null) {
                         return null;
                     }
@@ -704,7 +704,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public void setConfiguration(Configuration configuration) {
                 int step = scrambleSeed + 91;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(181, 27, '\ubfbd').intern(), configuration);
+                owner.dispatchEvent(this, this.context, decodeString(181, 27, '\ubfbd').intern(), configuration);
                 if (delegate != null) {
                     delegate.setConfiguration(configuration);
                     step = scrambleIndex + 43;
@@ -716,7 +716,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public boolean sendEvent(Enum category, Enum event, Object... parameters) {
-                owner.dispatch(this, this.context, decodeString(208, 20, '\0').intern(), category, event, Arrays.asList(parameters));
+                owner.dispatchEvent(this, this.context, decodeString(208, 20, '\0').intern(), category, event, Arrays.asList(parameters));
                 int step;
                 if (delegate != null) {
                     boolean sent = delegate.sendEvent(category, event, parameters);
@@ -740,7 +740,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public boolean invokeMethod(String className, String methodName, Method method, Object... parameters) {
                 int step = scrambleIndex + 13;
                 scrambleSeed = step % 128;
-                owner.dispatch(this, this.context, decodeString(228, 23, '\0').intern(), className, methodName, method, Arrays.asList(parameters));
+                owner.dispatchEvent(this, this.context, decodeString(228, 23, '\0').intern(), className, methodName, method, Arrays.asList(parameters));
                 if (delegate != null) {
                     return delegate.invokeMethod(className, methodName, method, parameters);
                 }
@@ -753,7 +753,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public boolean invokeCallback(Invocation invocation) {
                 int step = scrambleSeed + 31;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(251, 25, '\0').intern(), invocation);
+                owner.dispatchEvent(this, this.context, decodeString(251, 25, '\0').intern(), invocation);
                 if (delegate != null) {
                     return delegate.invokeCallback(invocation);
                 }
@@ -766,7 +766,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public void addCallback(NativeCallback callback) {
                 int step = scrambleIndex + 35;
                 scrambleSeed = step % 128;
-                owner.dispatch(this, this.context, decodeString(276, 22, '\u294c').intern(), callback);
+                owner.dispatchEvent(this, this.context, decodeString(276, 22, '\u294c').intern(), callback);
                 if (delegate != null) {
                     step = scrambleIndex + 81;
                     scrambleSeed = step % 128;
@@ -778,7 +778,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public void removeCallback(NativeCallback callback) {
                 int step = scrambleSeed + 123;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(298, 25, '\0').intern(), callback);
+                owner.dispatchEvent(this, this.context, decodeString(298, 25, '\0').intern(), callback);
                 if (delegate != null) {
                     step = scrambleIndex + 105;
                     scrambleSeed = step % 128;
@@ -792,7 +792,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public NativeCallback getCallback(String callbackId) {
                 int step = scrambleSeed + 3;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(323, 22, '\0').intern(), callbackId);
+                owner.dispatchEvent(this, this.context, decodeString(323, 22, '\0').intern(), callbackId);
                 if (delegate == null) {
                     return null;
                 }
@@ -862,7 +862,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         }
 
         @Override
-        public final Class resolveClass(String className) {
+        public final Class findClass(String className) {
             int match = -1;
             int step;
             switch (className.hashCode()) {
@@ -951,7 +951,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 case 9:
                     return com.unity3d.ads.adunit.AdUnitActivity.class;
                 default:
-                    return super.resolveClass(className);
+                    return super.findClass(className);
             }
         }
 
@@ -967,7 +967,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         }
 
         @Override
-        public final Object wrapApp(Object app, CallContext context) {
+        public final Object wrapApp(Object app, JsCallback2 context) {
             LegacyWebViewApp wrapped = new LegacyWebViewApp((com.unity3d.ads.webview.WebViewApp) app, context);
             int step = scrambleIndex + 79;
             scrambleSeed = step % 128;
@@ -1163,9 +1163,9 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             private LegacyBridge owner;
             private com.unity3d.ads.webview.WebViewApp delegate;
-            private CallContext context;
+            private JsCallback2 context;
 
-            LegacyWebViewApp(com.unity3d.ads.webview.WebViewApp app, CallContext context) {
+            LegacyWebViewApp(com.unity3d.ads.webview.WebViewApp app, JsCallback2 context) {
                 this.owner = LegacyBridge.this;
                 this.delegate = app;
                 this.context = context;
@@ -1175,7 +1175,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public void setWebAppLoaded(boolean loaded) {
                 int step = scrambleSeed + 59;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(0, 26, '\uabdb').intern(), loaded);
+                owner.dispatchEvent(this, this.context, decodeString(0, 26, '\uabdb').intern(), loaded);
                 if (delegate != null) {
                     delegate.setWebAppLoaded(loaded);
                     step = scrambleIndex + 103;
@@ -1188,14 +1188,14 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 int step = scrambleIndex + 41;
                 scrambleSeed = step % 128;
                 if (step % 2 != 0) {
-                    owner.dispatch(this, this.context, decodeString(26, 25, '\0').intern());
+                    owner.dispatchEvent(this, this.context, decodeString(26, 25, '\0').intern());
                     if (delegate == null) {
                         step = scrambleSeed + 63;
                         scrambleIndex = step % 128;
                         return false;
                     }
                 } else {
-                    owner.dispatch(this, this.context, decodeString(65, 45, '\0').intern());
+                    owner.dispatchEvent(this, this.context, decodeString(65, 45, '\0').intern());
                     if (delegate == null) {
                         step = scrambleSeed + 63;
                         scrambleIndex = step % 128;
@@ -1212,7 +1212,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public void setWebAppInitialized(boolean init) {
                 int step = scrambleIndex + 37;
                 scrambleSeed = step % 128;
-                owner.dispatch(this, this.context, decodeString(51, 31, '\u4ea9').intern(), init);
+                owner.dispatchEvent(this, this.context, decodeString(51, 31, '\u4ea9').intern(), init);
                 if (delegate != null) {
                     delegate.setWebAppInitialized(init);
                 }
@@ -1224,7 +1224,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public boolean isWebAppInitialized() {
                 int step = scrambleIndex + 47;
                 scrambleSeed = step % 128;
-                owner.dispatch(this, this.context, decodeString(82, 30, '\u4d90').intern());
+                owner.dispatchEvent(this, this.context, decodeString(82, 30, '\u4d90').intern());
                 if (delegate == null) {
                     step = scrambleIndex + 63;
                     scrambleSeed = step % 128;
@@ -1239,7 +1239,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public com.unity3d.ads.webview.WebView getWebView() {
                 int step = scrambleIndex + 13;
                 scrambleSeed = step % 128;
-                owner.dispatch(this, this.context, decodeString(112, 21, '\0').intern());
+                owner.dispatchEvent(this, this.context, decodeString(112, 21, '\0').intern());
                 if (delegate == null) {
                     return null;
                 }
@@ -1250,7 +1250,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public void setWebView(com.unity3d.ads.webview.WebView webView) {
-                owner.dispatch(this, this.context, decodeString(133, 21, '\u53cd').intern(), webView);
+                owner.dispatchEvent(this, this.context, decodeString(133, 21, '\u53cd').intern(), webView);
                 int step;
                 if (delegate != null) {
                     step = scrambleSeed + 109;
@@ -1263,7 +1263,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public com.unity3d.ads.configuration.Configuration getConfiguration() {
-                owner.dispatch(this, this.context, decodeString(154, 27, '\ufaf3').intern());
+                owner.dispatchEvent(this, this.context, decodeString(154, 27, '\ufaf3').intern());
                 if (delegate == null) {
                     return null;
                 }
@@ -1283,7 +1283,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 int step = scrambleIndex + 99;
                 scrambleSeed = step % 128;
                 if (step % 2 != 0) {
-                    owner.dispatch(this, this.context, decodeString(181, 27, '\ue3d9').intern(), configuration);
+                    owner.dispatchEvent(this, this.context, decodeString(181, 27, '\ue3d9').intern(), configuration);
                     if (delegate == null) {
                         return;
                     }
@@ -1291,7 +1291,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
                     String methodName = decodeString(26767, 114, '\ue3d9').intern();
                     Object[] arguments = new Object[1];
                     arguments[1] = configuration;
-                    owner.dispatch(this, this.context, methodName, arguments);
+                    owner.dispatchEvent(this, this.context, methodName, arguments);
                     if (delegate == null) {
                         return;
                     }
@@ -1303,7 +1303,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public boolean sendEvent(Enum category, Enum event, Object... parameters) {
-                owner.dispatch(this, this.context, decodeString(208, 20, '\u506f').intern(), category, event, Arrays.asList(parameters));
+                owner.dispatchEvent(this, this.context, decodeString(208, 20, '\u506f').intern(), category, event, Arrays.asList(parameters));
                 if (delegate != null) {
                     int step = scrambleIndex + 91;
                     scrambleSeed = step % 128;
@@ -1326,7 +1326,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public boolean invokeMethod(String className, String methodName, Method method, Object... parameters) {
                 int step = scrambleSeed + 67;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(228, 23, '\0').intern(), className, methodName, method, Arrays.asList(parameters));
+                owner.dispatchEvent(this, this.context, decodeString(228, 23, '\0').intern(), className, methodName, method, Arrays.asList(parameters));
                 if (delegate != null) {
                     step = scrambleSeed + 61;
                     scrambleIndex = step % 128;
@@ -1344,7 +1344,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public boolean invokeCallback(com.unity3d.ads.webview.bridge.Invocation invocation) {
-                owner.dispatch(this, this.context, decodeString(251, 25, '\u35c7').intern(), invocation);
+                owner.dispatchEvent(this, this.context, decodeString(251, 25, '\u35c7').intern(), invocation);
                 int step;
                 if (delegate == null) {
                     step = scrambleIndex + 49;
@@ -1364,12 +1364,12 @@ abstract public class UnityAdsBridge extends AdapterBase {
                     String methodName = decodeString(30881, 55, '\0').intern();
                     Object[] arguments = new Object[1];
                     arguments[1] = callback;
-                    owner.dispatch(this, this.context, methodName, arguments);
+                    owner.dispatchEvent(this, this.context, methodName, arguments);
                     if (delegate == null) {
                         return;
                     }
                 } else {
-                    owner.dispatch(this, this.context, decodeString(276, 22, '\0').intern(), callback);
+                    owner.dispatchEvent(this, this.context, decodeString(276, 22, '\0').intern(), callback);
                     if (delegate == null) {
                         return;
                     }
@@ -1383,7 +1383,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
             public void removeCallback(com.unity3d.ads.webview.bridge.NativeCallback callback) {
                 int step = scrambleSeed + 97;
                 scrambleIndex = step % 128;
-                owner.dispatch(this, this.context, decodeString(298, 25, '\0').intern(), callback);
+                owner.dispatchEvent(this, this.context, decodeString(298, 25, '\0').intern(), callback);
                 if (delegate != null) {
                     step = scrambleIndex + 63;
                     scrambleSeed = step % 128;
@@ -1395,7 +1395,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
             @Override
             public com.unity3d.ads.webview.bridge.NativeCallback getCallback(String callbackId) {
-                owner.dispatch(this, this.context, decodeString(323, 22, '\0').intern(), callbackId);
+                owner.dispatchEvent(this, this.context, decodeString(323, 22, '\0').intern(), callbackId);
                 int step;
                 if (delegate == null) {
                     step = scrambleSeed + 29;
@@ -1457,9 +1457,9 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
         private UnityAdsBridge owner;
         IUnityAdsListener listener;
-        CallContext context;
+        JsCallback2 context;
 
-        ListenerProxy(IUnityAdsListener listener, CallContext context) {
+        ListenerProxy(IUnityAdsListener listener, JsCallback2 context) {
             this.owner = UnityAdsBridge.this;
             this.listener = listener;
             this.context = context;
@@ -1473,12 +1473,12 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 String methodName = decodeString(0, 107, '\ubd39').intern();
                 Object[] arguments = new Object[0];
                 arguments[0] = placementId;
-                owner.dispatch(this, this.context, methodName, arguments);
+                owner.dispatchEvent(this, this.context, methodName, arguments);
                 if (listener == null) {
                     return;
                 }
             } else {
-                owner.dispatch(this, this.context, decodeString(0, 33, '\ubd39').intern(), placementId);
+                owner.dispatchEvent(this, this.context, decodeString(0, 33, '\ubd39').intern(), placementId);
                 if (listener == null) {
                     return;
                 }
@@ -1495,7 +1495,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         public void onUnityAdsStart(String placementId) {
             int step = scrambleIndex + 53;
             scrambleSeed = step % 128;
-            owner.dispatch(this, this.context, decodeString(33, 33, '\u426a').intern(), placementId);
+            owner.dispatchEvent(this, this.context, decodeString(33, 33, '\u426a').intern(), placementId);
             if (listener != null) {
                 listener.onUnityAdsStart(placementId);
             }
@@ -1515,12 +1515,12 @@ abstract public class UnityAdsBridge extends AdapterBase {
                 Object[] arguments = new Object[4];
                 arguments[1] = placementId;
                 arguments[1] = result;
-                owner.dispatch(this, this.context, methodName, arguments);
+                owner.dispatchEvent(this, this.context, methodName, arguments);
                 if (listener != null) {
                     listener.onUnityAdsFinish(placementId, result);
                 }
             } else {
-                owner.dispatch(this, this.context, decodeString(99, 34, '\0').intern(), placementId, result);
+                owner.dispatchEvent(this, this.context, decodeString(99, 34, '\0').intern(), placementId, result);
                 if (listener != null) {
                     listener.onUnityAdsFinish(placementId, result);
                 }
@@ -1536,7 +1536,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
             int step = scrambleSeed + 105;
             scrambleIndex = step % 128;
-            owner.dispatch(this, this.context, decodeString(66, 33, '\u8186').intern(), error, message);
+            owner.dispatchEvent(this, this.context, decodeString(66, 33, '\u8186').intern(), error, message);
             if (listener != null) {
                 step = scrambleIndex + 7;
                 scrambleSeed = step % 128;
@@ -1589,7 +1589,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
 
         private UnityAdsBridge owner;
 
-        ExtendedListenerProxy(IUnityAdsListener listener, CallContext context) {
+        ExtendedListenerProxy(IUnityAdsListener listener, JsCallback2 context) {
             super(listener, context);
             this.owner = UnityAdsBridge.this;
         }
@@ -1599,7 +1599,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         public void onUnityAdsClick(String placementId) {
             int step = scrambleSeed + 97;
             scrambleIndex = step % 128;
-            owner.dispatch(this, this.context, decodeString(1682889204, (short) -53, (byte) 68, -77, 1360261173).intern(), placementId);
+            owner.dispatchEvent(this, this.context, decodeString(1682889204, (short) -53, (byte) 68, -77, 1360261173).intern(), placementId);
             if (listener instanceof IUnityAdsExtendedListener) {
                 step = scrambleIndex + 35;
                 scrambleSeed = step % 128;
@@ -1613,7 +1613,7 @@ abstract public class UnityAdsBridge extends AdapterBase {
         public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
             int step = scrambleSeed + 71;
             scrambleIndex = step % 128;
-            owner.dispatch(this, this.context, decodeString(1682889244, (short) 31, (byte) 55, -61, 1360261173).intern(), placementId, oldState, newState);
+            owner.dispatchEvent(this, this.context, decodeString(1682889244, (short) 31, (byte) 55, -61, 1360261173).intern(), placementId, oldState, newState);
             if (listener instanceof IUnityAdsExtendedListener) {
                 ((IUnityAdsExtendedListener) listener).onUnityAdsPlacementStateChanged(placementId, oldState, newState);
                 step = scrambleSeed + 117;

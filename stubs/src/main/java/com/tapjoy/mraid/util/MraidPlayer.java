@@ -1,0 +1,5 @@
+// Stand-in for the Tapjoy SDK's MraidPlayer: the bridge only names the type.
+package com.tapjoy.mraid.util;
+
+public class MraidPlayer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK's (3.x services) NativeCallback: the bridge only names and passes the type.
+package com.unity3d.services.core.webview.bridge;
+
+public class NativeCallback {
+}
