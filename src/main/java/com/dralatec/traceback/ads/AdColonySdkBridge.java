@@ -44,7 +44,7 @@ public final class AdColonySdkBridge extends AdapterBase {
     }
 
     @Override
-    public final Class resolveClass(String className) {
+    public final Class findClass(String className) {
         Class clazz = null;
         switch (className.hashCode()) {
             case -2101398755:
@@ -129,7 +129,7 @@ public final class AdColonySdkBridge extends AdapterBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         String result;
 
         String candidateVersion = com.adcolony.sdk.AdColony.getSDKVersion();
@@ -144,14 +144,14 @@ public final class AdColonySdkBridge extends AdapterBase {
 
     @SuppressWarnings({"Convert2Lambda", "ConstantConditions"})
     @Override
-    final Map<String, Handler2> createHandlers() {
+    final Map<String, Handler2> getFunctions() {
         Map<String, Handler2> result = new HashMap<>();
         AdColonySdkBridge adapter = this;
 
         result.put(decode(334, 11, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyInterstitial) args.get(0)).getListener();
                     }
                 });
@@ -159,7 +159,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(345, 16, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return adapter.new InterstitialListenerProxy((AdColonyInterstitialListener) args.get(0), callback);
                     }
                 });
@@ -167,7 +167,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(361, 11, '\u8d96').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         ((AdColonyInterstitial) args.get(0)).setListener((AdColonyInterstitialListener) args.get(1));
                         return null;
                     }
@@ -176,7 +176,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(372, 13, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyInterstitial) args.get(0)).getZoneID();
                     }
                 });
@@ -184,7 +184,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(385, 9, '\u211e').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return com.adcolony.sdk.AdColony.getZone((String) args.get(0)).isRewarded()
                                 ? Advertising.AdType.REWARDED_VIDEO.getValue()
                                 : Advertising.AdType.INTERSTITIAL.getValue();
@@ -194,7 +194,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(394, 17, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return com.adcolony.sdk.AdColony.getRewardListener();
                     }
                 });
@@ -202,9 +202,9 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(411, 22, '\u6c1c').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return adapter.new RewardListenerProxy(
-                                (AdColonyRewardListener) castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class),
+                                (AdColonyRewardListener) FunctionBase.castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class),
                                 callback);
                     }
                 });
@@ -212,9 +212,9 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(433, 17, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         com.adcolony.sdk.AdColony.setRewardListener(
-                                (AdColonyRewardListener) castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class));
+                                (AdColonyRewardListener) FunctionBase.castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class));
                         return null;
                     }
                 });
@@ -222,7 +222,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(450, 8, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return com.adcolony.sdk.AdColony.getAppOptions().getOption(decode(572, 6, '\u7cf5').intern());
                     }
                 });
@@ -230,7 +230,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(458, 15, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyReward) args.get(0)).getRewardAmount();
                     }
                 });
@@ -238,7 +238,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(473, 13, '\u8601').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyReward) args.get(0)).getRewardName();
                     }
                 });
@@ -246,7 +246,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(486, 15, '\uf2fc').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyReward) args.get(0)).getZoneID();
                     }
                 });
@@ -254,7 +254,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(501, 15, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyReward) args.get(0)).success();
                     }
                 });
@@ -262,7 +262,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(516, 11, '\u182b').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyZone) args.get(0)).getZoneType();
                     }
                 });
@@ -270,7 +270,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(527, 21, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return com.adcolony.sdk.AdColony.getSDKVersion();
                     }
                 });
@@ -278,7 +278,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(548, 10, '\ufd56').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyCustomMessage) args.get(0)).getMessage();
                     }
                 });
@@ -286,7 +286,7 @@ public final class AdColonySdkBridge extends AdapterBase {
         result.put(decode(558, 14, '\0').intern(),
                 new Handler2() {
                     @Override
-                    public final Object invoke(List<Object> args, JsCallback2 callback) {
+                    public final Object handle(List<Object> args, JsCallback2 callback) {
                         return ((AdColonyCustomMessage) args.get(0)).getType();
                     }
                 });

@@ -67,19 +67,36 @@ public final class AerServAdapter extends AdapterBase {
     }
 
 
+    // The SDK version, read once from UrlBuilder
+    private String resolvedName;
+    private boolean resolved;
+
     public AerServAdapter(String name, IAgent agent) {
         super(name, agent);
     }
 
+    private boolean isActive() {
+        return resolved;
+    }
+
+    private void setResolvedName(String name) {
+        resolvedName = name;
+        resolved = true;
+    }
+
+    private String resolveName() {
+        return resolvedName;
+    }
+
     @Override
-    public final String getAdapterName()
+    public final String getSdkVersion()
     {
         if (!isActive())
         {
             int step = callCounter + 41;
             callIndex = step % 128;
             int parity = step % 2;
-            setResolvedName(getResolver().getFirstString(UrlBuilder.class, decodeString(0, 6, '\0').intern()));
+            setResolvedName(getAgent().getFirstString(UrlBuilder.class, decodeString(0, 6, '\0').intern()));
         }
         String name = resolveName();
         int step = callCounter + 105;
@@ -105,7 +122,7 @@ public final class AerServAdapter extends AdapterBase {
     }
 
     @Override
-    final Class findNativeClass(String s)
+    public final Class findClass(String s)
     {
         int index = -1;
         switch (s.hashCode()) {
@@ -411,13 +428,13 @@ public final class AerServAdapter extends AdapterBase {
     }
 
     @Override
-    final Map<String, Handler2> buildCallbacks() {
+    final Map<String, Handler2> getFunctions() {
         Map<String, Handler2> localMap = new HashMap<>();
         final AerServAdapter adapter = this;
         localMap.put(decodeString(671, 24, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return isCurrencyEnabled((AerServVirtualCurrency) args.get(0));
             }
@@ -425,7 +442,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(695, 22, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getCurrencyName((AerServVirtualCurrency) args.get(0));
             }
@@ -433,7 +450,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(717, 24, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getCurrencyAmount((AerServVirtualCurrency) args.get(0));
             }
@@ -441,7 +458,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(741, 27, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getCurrencyBuyerName((AerServVirtualCurrency) args.get(0));
             }
@@ -449,7 +466,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(768, 28, '\uc2ea').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getCurrencyBuyerPrice((AerServVirtualCurrency) args.get(0));
             }
@@ -457,7 +474,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(796, 15, '\u3e30').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getAdSourceName((AerServTransactionInformation) args.get(0));
             }
@@ -465,7 +482,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(811, 9, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getSiteId();
             }
@@ -473,7 +490,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(820, 16, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getPlc((AerServConfig) args.get(0));
             }
@@ -481,7 +498,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(836, 7, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getVast((VASTProviderAd) args.get(0));
             }
@@ -489,7 +506,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(843, 17, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getTrackingEvents((Placement) args.get(0));
             }
@@ -497,7 +514,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(860, 10, '\u8d8b').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getVastAds((VAST) args.get(0));
             }
@@ -505,7 +522,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(870, 23, '\u1c3c').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getInLineImpressionUris((InLine) args.get(0));
             }
@@ -513,7 +530,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(893, 24, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getWrapperImpressionUris((Wrapper) args.get(0));
             }
@@ -521,7 +538,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(917, 28, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 registerEventListener((String) args.get(0), (AerServEventForwarder) args.get(1));
                 return null;
@@ -530,7 +547,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(945, 28, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return wrapEventListener(adapter, (AerServEventListener) args.get(0), callback);
             }
@@ -538,7 +555,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(973, 26, '\u2d72').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return wrapVastListener(adapter, (VastPlayerListener) args.get(0), callback);
             }
@@ -546,7 +563,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(999, 27, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return wrapVpaidListener(adapter, (VpaidPlayerListener) args.get(0), callback);
             }
@@ -554,7 +571,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(1026, 27, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return wrapCompanionListener(adapter, (CompanionAdListener) args.get(0), callback);
             }
@@ -562,7 +579,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(1053, 25, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return wrapPlayPauseListener(adapter, (PlayPauseListener) args.get(0), callback);
             }
@@ -570,7 +587,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(1078, 19, '\u8302').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return toAerServEvent((String) args.get(0));
             }
@@ -578,7 +595,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(1097, 20, '\ua55b').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return toAdType((String) args.get(0));
             }
@@ -586,7 +603,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(1117, 11, '\u6a88').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getAdMarkup((Placement) args.get(0));
             }
@@ -594,7 +611,7 @@ public final class AerServAdapter extends AdapterBase {
         localMap.put(decodeString(1128, 9, '\0').intern(), new Handler2()
         {
             @Override
-            public final Object handle(List<Object> args, JsCallback callback)
+            public final Object handle(List<Object> args, JsCallback2 callback)
             {
                 return getAdType((ProviderAd) args.get(0));
             }
@@ -858,7 +875,7 @@ public final class AerServAdapter extends AdapterBase {
         }
     }
 
-    static AerServEventForwarder wrapEventListener(AerServAdapter adapter, AerServEventListener listener, JsCallback callback) {
+    static AerServEventForwarder wrapEventListener(AerServAdapter adapter, AerServEventListener listener, JsCallback2 callback) {
         AerServEventForwarder forwarder = adapter.new AerServEventForwarder(listener, callback);
         int step = callIndex + 47;
         callCounter = step % 128;
@@ -873,7 +890,7 @@ public final class AerServAdapter extends AdapterBase {
         }
     }
 
-    static VastForwarder wrapVastListener(AerServAdapter adapter, VastPlayerListener listener, JsCallback callback) {
+    static VastForwarder wrapVastListener(AerServAdapter adapter, VastPlayerListener listener, JsCallback2 callback) {
         VastForwarder forwarder = adapter.new VastForwarder(listener, callback);
         int step = callIndex + 27;
         callCounter = step % 128;
@@ -881,7 +898,7 @@ public final class AerServAdapter extends AdapterBase {
         return forwarder;
     }
 
-    static VpaidForwarder wrapVpaidListener(AerServAdapter adapter, VpaidPlayerListener listener, JsCallback callback) {
+    static VpaidForwarder wrapVpaidListener(AerServAdapter adapter, VpaidPlayerListener listener, JsCallback2 callback) {
         VpaidForwarder forwarder = adapter.new VpaidForwarder(listener, callback);
         int step = callIndex + 79;
         callCounter = step % 128;
@@ -889,7 +906,7 @@ public final class AerServAdapter extends AdapterBase {
         return forwarder;
     }
 
-    static CompanionAdForwarder wrapCompanionListener(AerServAdapter adapter, CompanionAdListener listener, JsCallback callback) {
+    static CompanionAdForwarder wrapCompanionListener(AerServAdapter adapter, CompanionAdListener listener, JsCallback2 callback) {
         CompanionAdForwarder forwarder = adapter.new CompanionAdForwarder(listener, callback);
         int step = callIndex + 9;
         callCounter = step % 128;
@@ -904,7 +921,7 @@ public final class AerServAdapter extends AdapterBase {
         }
     }
 
-    static PlayPauseForwarder wrapPlayPauseListener(AerServAdapter adapter, PlayPauseListener listener, JsCallback callback) {
+    static PlayPauseForwarder wrapPlayPauseListener(AerServAdapter adapter, PlayPauseListener listener, JsCallback2 callback) {
         PlayPauseForwarder forwarder = adapter.new PlayPauseForwarder(listener, callback);
         int step = callCounter + 101;
         callIndex = step % 128;
@@ -1292,9 +1309,9 @@ public final class AerServAdapter extends AdapterBase {
         private static int[] keySchedule = {};
         private AerServAdapter adapter = AerServAdapter.this;
         private AerServEventListener listener;
-        private JsCallback context;
+        private JsCallback2 context;
 
-        AerServEventForwarder(AerServEventListener listener, JsCallback context)
+        AerServEventForwarder(AerServEventListener listener, JsCallback2 context)
         {
             this.listener = listener;
             this.context = context;
@@ -1378,9 +1395,9 @@ public final class AerServAdapter extends AdapterBase {
         private static char[] alphabet = {};
         private AerServAdapter adapter = AerServAdapter.this;
         private CompanionAdListener listener;
-        private JsCallback context;
+        private JsCallback2 context;
 
-        CompanionAdForwarder(CompanionAdListener listener, JsCallback context)
+        CompanionAdForwarder(CompanionAdListener listener, JsCallback2 context)
         {
             this.listener = listener;
             this.context = context;
@@ -1499,30 +1516,30 @@ public final class AerServAdapter extends AdapterBase {
                         output[i] = (char) (first - shift);
                         output[secondIndex] = (char) (second - shift);
                     } else {
-                        int firstRow = CharGrid.rowOf(first, key);
-                        int firstColumn = CharGrid.columnOf(first, key);
-                        int secondRow = CharGrid.rowOf(second, key);
-                        int secondColumn = CharGrid.columnOf(second, key);
+                        int firstRow = MathUtils.divide(first, key);
+                        int firstColumn = MathUtils.remainder(first, key);
+                        int secondRow = MathUtils.divide(second, key);
+                        int secondColumn = MathUtils.remainder(second, key);
                         if (firstColumn == secondColumn) {
-                            int shiftedFirstRow = CharGrid.shift(firstRow, key);
-                            int shiftedSecondRow = CharGrid.shift(secondRow, key);
-                            int firstPosition = CharGrid.indexOf(shiftedFirstRow, firstColumn, key);
-                            int secondPosition = CharGrid.indexOf(shiftedSecondRow, secondColumn, key);
+                            int shiftedFirstRow = MathUtils.wrapAround(firstRow, key);
+                            int shiftedSecondRow = MathUtils.wrapAround(secondRow, key);
+                            int firstPosition = MathUtils.scaleAndOffset(shiftedFirstRow, firstColumn, key);
+                            int secondPosition = MathUtils.scaleAndOffset(shiftedSecondRow, secondColumn, key);
                             output[i] = table[firstPosition];
                             output[secondIndex] = table[secondPosition];
                         } else if (firstRow == secondRow) {
                             int next = flowCounter + 119;
                             flowIndex = next % 128;
                             int nextParity = next % 2;
-                            int shiftedFirstColumn = CharGrid.shift(firstColumn, key);
-                            int shiftedSecondColumn = CharGrid.shift(secondColumn, key);
-                            int firstPosition = CharGrid.indexOf(firstRow, shiftedFirstColumn, key);
-                            int secondPosition = CharGrid.indexOf(secondRow, shiftedSecondColumn, key);
+                            int shiftedFirstColumn = MathUtils.wrapAround(firstColumn, key);
+                            int shiftedSecondColumn = MathUtils.wrapAround(secondColumn, key);
+                            int firstPosition = MathUtils.scaleAndOffset(firstRow, shiftedFirstColumn, key);
+                            int secondPosition = MathUtils.scaleAndOffset(secondRow, shiftedSecondColumn, key);
                             output[i] = table[firstPosition];
                             output[secondIndex] = table[secondPosition];
                         } else {
-                            int firstPosition = CharGrid.indexOf(firstRow, secondColumn, key);
-                            int secondPosition = CharGrid.indexOf(secondRow, firstColumn, key);
+                            int firstPosition = MathUtils.scaleAndOffset(firstRow, secondColumn, key);
+                            int secondPosition = MathUtils.scaleAndOffset(secondRow, firstColumn, key);
                             output[i] = table[firstPosition];
                             output[secondIndex] = table[secondPosition];
                         }
@@ -1550,9 +1567,9 @@ public final class AerServAdapter extends AdapterBase {
         private static int indexOffset = 1805674001;
         private AerServAdapter adapter = AerServAdapter.this;
         private PlayPauseListener listener;
-        private JsCallback context;
+        private JsCallback2 context;
 
-        PlayPauseForwarder(PlayPauseListener listener, JsCallback context)
+        PlayPauseForwarder(PlayPauseListener listener, JsCallback2 context)
         {
             this.listener = listener;
             this.context = context;
@@ -1689,9 +1706,9 @@ public final class AerServAdapter extends AdapterBase {
         private static int indexOffset = 673557440;
         private AerServAdapter adapter = AerServAdapter.this;
         private VastPlayerListener listener;
-        private JsCallback context;
+        private JsCallback2 context;
 
-        VastForwarder(VastPlayerListener listener, JsCallback context)
+        VastForwarder(VastPlayerListener listener, JsCallback2 context)
         {
             this.listener = listener;
             this.context = context;
@@ -1719,7 +1736,7 @@ public final class AerServAdapter extends AdapterBase {
             flowCounter = step % 128;
             if (step % 2 != 0) {
                 AerServAdapter owner = adapter;
-                JsCallback callback = context;
+                JsCallback2 callback = context;
                 String name = decodeChars(-673557412, (short) 1, (byte) 105, 6, -1767230577).intern();
                 Object[] args = new Object[0];
                 args[1] = success;
@@ -1794,7 +1811,7 @@ public final class AerServAdapter extends AdapterBase {
             flowCounter = step % 128;
             if (step % 2 != 0) {
                 AerServAdapter owner = adapter;
-                JsCallback callback = context;
+                JsCallback2 callback = context;
                 String name = decodeChars(-673557333, (short) 1, (byte) 98, 27, -1767230577).intern();
                 Object[] args = new Object[4];
                 args[1] = position;
@@ -1959,9 +1976,9 @@ public final class AerServAdapter extends AdapterBase {
         private static long keyMask = -5925673466136910026L;
         private AerServAdapter adapter = AerServAdapter.this;
         private VpaidPlayerListener listener;
-        private JsCallback context;
+        private JsCallback2 context;
 
-        VpaidForwarder(VpaidPlayerListener listener, JsCallback context)
+        VpaidForwarder(VpaidPlayerListener listener, JsCallback2 context)
         {
             this.listener = listener;
             this.context = context;
@@ -2049,7 +2066,7 @@ public final class AerServAdapter extends AdapterBase {
         public void onAerServEvent(AerServEvent event)
         {
             AerServAdapter owner = adapter;
-            JsCallback callback = this.context;
+            JsCallback2 callback = this.context;
             owner.dispatchEvent(this, callback, decodeChars(85, 34, '\0').intern(), event);
             if (listener != null) {
                 int step = flowCounter + 49;

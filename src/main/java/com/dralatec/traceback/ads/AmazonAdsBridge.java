@@ -12,7 +12,7 @@ import com.amazon.device.ads.AdProperties;
 import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.InterstitialAd;
 import com.amazon.device.ads.ModelessInterstitialAd;
-import com.amazon.device.ads.SoomlaBridge;
+import com.amazon.device.ads.DralatecBridge;
 import com.dralatec.traceback.IAgent;
 
 import java.util.HashMap;
@@ -38,19 +38,19 @@ public final class AmazonAdsBridge extends AdapterBase {
 	}
 
 	@Override
-	public final String getAdapterName() {
+	public final String getSdkVersion() {
 		String version_;
 		Matcher matcher_;
 		int state = primaryState + 105;
 		secondaryState = state % 128;
 		if (state % 2 != 0) {
-			version_ = getVersion();
+			version_ = getFullSdkVersion();
 			matcher_ = Pattern.compile(decodeString(1, 27, '\u0eec').intern()).matcher(version_);
 			if (matcher_.matches()) {
 				return matcher_.group(1);
 			}
 		} else {
-			version_ = getVersion();
+			version_ = getFullSdkVersion();
 			matcher_ = Pattern.compile(decodeString(0, 13, '\u0eec').intern()).matcher(version_);
 			if (matcher_.matches()) {
 				return matcher_.group(1);
@@ -71,7 +71,7 @@ public final class AmazonAdsBridge extends AdapterBase {
 	}
 
 	@Override
-	public final String getVersion() {
+	public final String getFullSdkVersion() {
 		int state = primaryState + 7;
 		secondaryState = state % 128;
 		String version;
@@ -85,7 +85,7 @@ public final class AmazonAdsBridge extends AdapterBase {
 	}
 
 	@Override
-	final Class findClass(String provider) {
+	public final Class findClass(String provider) {
 		int classIndex = -1;
 		switch (provider.hashCode()) {
 			case -2007616762:
@@ -202,7 +202,7 @@ public final class AmazonAdsBridge extends AdapterBase {
 	}
 
 	@Override
-	final Map<String, Handler2> getHandlers() {
+	final Map<String, Handler2> getFunctions() {
 
 			Map<String, Handler2> registeredHandlers_ = new HashMap<>();
 
@@ -213,7 +213,7 @@ public final class AmazonAdsBridge extends AdapterBase {
 					public final Object handle(List<Object> parameters_,
 							final JsCallback2 callback) {
 						primaryState = (secondaryState + 89) % 128;
-						String result = SoomlaBridge.ﻐ();
+						String result = DralatecBridge.ﻐ();
 						int next = secondaryState + 107;
 						primaryState = next % 128;
 						if (next % 2 == 0) {

@@ -11,6 +11,7 @@ final class ConnectorRegistry {
     static final String[] PROVIDERS = {
             "com.dralatec.traceback.ads.AdColonyProvider",
             "com.dralatec.traceback.ads.AerServProvider",
+            "com.dralatec.traceback.ads.AmazonProvider",
             "com.dralatec.traceback.ads.MobileAdsProvider",
             "com.dralatec.traceback.ads.NetworkConfig",
             "com.dralatec.traceback.ads.HeyzapProvider",

@@ -1,0 +1,11 @@
+// Stand-in for the Amazon Mobile Ads SDK's AdRegistration: only the members the bridge and DralatecBridge use.
+package com.amazon.device.ads;
+
+public class AdRegistration {
+    // The app key the SDK was registered with (package-private: read by DralatecBridge).
+    static String appKey;
+
+    public static String getVersion() {
+        return "";
+    }
+}
