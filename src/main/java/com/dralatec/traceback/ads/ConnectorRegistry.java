@@ -19,6 +19,7 @@ final class ConnectorRegistry {
             "com.dralatec.traceback.ads.FyberInneractiveProvider",
             "com.dralatec.traceback.ads.InneractiveProvider",
             "com.dralatec.traceback.ads.SmaatoProvider",
+            "com.dralatec.traceback.ads.MillennialMediaProvider",
             "com.dralatec.traceback.ads.MintegralProvider",
             "com.dralatec.traceback.ads.PresageProvider",
             "com.dralatec.traceback.ads.IronSourceProvider",

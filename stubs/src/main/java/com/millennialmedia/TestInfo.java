@@ -1,0 +1,5 @@
+// Stand-in for the Millennial Media SDK's TestInfo: only the members the bridge calls or overrides.
+package com.millennialmedia;
+
+public class TestInfo {
+}
