@@ -25,6 +25,9 @@ final class ConnectorRegistry {
             "com.dralatec.traceback.ads.IronSourceProvider",
             "com.dralatec.traceback.ads.TapjoyProvider",
             "com.dralatec.traceback.ads.UnityAdsProvider",
+            "com.dralatec.traceback.ads.FlurryProvider",
+            "com.dralatec.traceback.ads.HyprMXProvider",
+            "com.dralatec.traceback.ads.HyprMXOfferProvider",
     };
 
     private ConnectorRegistry() {

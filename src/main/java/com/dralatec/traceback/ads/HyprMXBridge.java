@@ -58,13 +58,13 @@ public abstract class HyprMXBridge extends AdapterBase {
     }
 
     @Override
-    public final String getBuildValue() {
+    public final String getSdkVersion() {
         String str;
         try {
             str = (String) BuildConfig.class.getDeclaredField(decode(0, 12, '\u58a8').intern()).get(null);
         } catch (Exception unused) {
             try {
-                return getReflection().getFirstString(BuildConfig.class, decode(12, 12, '\0').intern());
+                return getAgent().getFirstString(BuildConfig.class, decode(12, 12, '\0').intern());
             } catch (Exception unused2) {
                 return null;
             }
@@ -73,7 +73,7 @@ public abstract class HyprMXBridge extends AdapterBase {
     }
 
     @Override
-    Class findClass(String name) {
+    public Class findClass(String name) {
         int index;
         switch (name.hashCode()) {
             case -2115661176:
@@ -223,7 +223,7 @@ public abstract class HyprMXBridge extends AdapterBase {
     }
 
     @Override
-    Map<String, Handler2> getHandlers() {
+    Map<String, Handler2> getFunctions() {
         Map<String, Handler2> hashMap = new HashMap<>();
         final HyprMXBridge hyprMXBridge = this;
         hashMap.put(decode(835, 23, '\0').intern(), new Handler2() {
@@ -282,7 +282,7 @@ public abstract class HyprMXBridge extends AdapterBase {
         }
 
         @Override
-        final Class findClass(String str) {
+        public final Class findClass(String str) {
             int index = -1;
             int hashCode = str.hashCode();
             if (hashCode == 1596441900) {
@@ -305,8 +305,8 @@ public abstract class HyprMXBridge extends AdapterBase {
         }
 
         @Override
-        final Map<String, Handler2> getHandlers() {
-            Map<String, Handler2> handlers = super.getHandlers();
+        final Map<String, Handler2> getFunctions() {
+            Map<String, Handler2> handlers = super.getFunctions();
             handlers.put(decode(17, 12, '\u4133').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, JsCallback2 jsCallback) {
@@ -365,7 +365,7 @@ public abstract class HyprMXBridge extends AdapterBase {
         }
 
         @Override
-        final Class findClass(String str) {
+        public final Class findClass(String str) {
             int index = -1;
             switch (str.hashCode()) {
                 case 99044255:
@@ -404,8 +404,8 @@ public abstract class HyprMXBridge extends AdapterBase {
         }
 
         @Override
-        final Map<String, Handler2> getHandlers() {
-            Map<String, Handler2> handlers = super.getHandlers();
+        final Map<String, Handler2> getFunctions() {
+            Map<String, Handler2> handlers = super.getFunctions();
             handlers.put(decode(48, 9, '\0').intern(), new Handler2() {
                 @Override
                 public final Object handle(List<Object> list, JsCallback2 jsCallback) {
@@ -531,7 +531,7 @@ public abstract class HyprMXBridge extends AdapterBase {
 
         @Override
         public void onSkipOffsetReached() {
-            this.bridge.invokeCallback(this, this.context, decode("")
+            this.bridge.dispatchEvent(this, this.context, decode("")
                     .intern());
             if (this.listener != null) {
                 this.listener.onSkipOffsetReached();
@@ -539,7 +539,7 @@ public abstract class HyprMXBridge extends AdapterBase {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return this.listener;
         }
 
@@ -572,7 +572,7 @@ public abstract class HyprMXBridge extends AdapterBase {
 
         @Override
         public void onWebViewClientPageFinished(WebView webView, String str) {
-            this.bridge.invokeCallback(this, this.context, decodeString(true, new int[]{}, "").intern(), webView, str);
+            this.bridge.dispatchEvent(this, this.context, decodeString(true, new int[]{}, "").intern(), webView, str);
             if (this.listener != null) {
                 this.listener.onWebViewClientPageFinished(webView, str);
             }
@@ -580,7 +580,7 @@ public abstract class HyprMXBridge extends AdapterBase {
 
         @Override
         public void onWebViewClientReceivedError(WebView webView, int i, String str, String str2) {
-            this.bridge.invokeCallback(this, this.context, decodeString(true, new int[]{}, "").intern(), webView, Integer.valueOf(i), str, str2);
+            this.bridge.dispatchEvent(this, this.context, decodeString(true, new int[]{}, "").intern(), webView, Integer.valueOf(i), str, str2);
             if (this.listener != null) {
                 this.listener.onWebViewClientReceivedError(webView, i, str, str2);
             }
@@ -588,7 +588,7 @@ public abstract class HyprMXBridge extends AdapterBase {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            this.bridge.invokeCallback(this, this.context, decodeString(false, new int[]{}, "").intern(), webView, str);
+            this.bridge.dispatchEvent(this, this.context, decodeString(false, new int[]{}, "").intern(), webView, str);
             if (this.listener != null) {
                 return this.listener.shouldOverrideUrlLoading(webView, str);
             }
@@ -597,14 +597,14 @@ public abstract class HyprMXBridge extends AdapterBase {
 
         @Override
         public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            this.bridge.invokeCallback(this, this.context, decodeString(true, new int[]{}, "").intern(), webView, str, bitmap);
+            this.bridge.dispatchEvent(this, this.context, decodeString(true, new int[]{}, "").intern(), webView, str, bitmap);
             if (this.listener != null) {
                 this.listener.onPageStarted(webView, str, bitmap);
             }
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return this.listener;
         }
 
@@ -674,7 +674,7 @@ public abstract class HyprMXBridge extends AdapterBase {
 
         @Override
         public void onHandleMessageTimeOut() {
-            this.bridge.invokeCallback(this, this.context,
+            this.bridge.dispatchEvent(this, this.context,
                     decodeString(new int[]{}, 49).intern());
             if (this.listener != null) {
                 this.listener.onHandleMessageTimeOut();
@@ -682,7 +682,7 @@ public abstract class HyprMXBridge extends AdapterBase {
         }
 
         @Override
-        public final Object getDelegate() {
+        public final Object getListener() {
             return this.listener;
         }
 
@@ -697,7 +697,7 @@ public abstract class HyprMXBridge extends AdapterBase {
                 int next = index + 1;
                 block[2] = (char) (data[next] >> 16);
                 block[3] = (char) data[next];
-                BlockCipher2.process(block, keys, false);
+                BlockCipher.process(block, keys, false);
                 int position = index << 1;
                 decoded[position] = block[0];
                 decoded[position + 1] = block[1];

@@ -1,0 +1,5 @@
+// Stand-in for the HyprMX SDK's HyprMXOfferWebViewController: the bridge only names the type.
+package com.hyprmx.android.sdk.activity;
+
+public class HyprMXOfferWebViewController {
+}
