@@ -28,6 +28,7 @@ final class ConnectorRegistry {
             "com.dralatec.traceback.ads.FlurryProvider",
             "com.dralatec.traceback.ads.HyprMXProvider",
             "com.dralatec.traceback.ads.HyprMXOfferProvider",
+            "com.dralatec.traceback.ads.InMobiProvider",
     };
 
     private ConnectorRegistry() {

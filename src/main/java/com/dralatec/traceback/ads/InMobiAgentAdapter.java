@@ -52,7 +52,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
     }
 
     @Override
-    final Class resolveClass(String name) {
+    public final Class findClass(String name) {
         int hashCode = name.hashCode();
         int one = 1;
         int index = 0;
@@ -294,43 +294,43 @@ public final class InMobiAgentAdapter extends AdapterBase {
         InMobiAgentAdapter adapter = this;
         map.put(decodeString(325, 12, '\0').intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, InvocationContext context) {
+            public final Object handle(List<Object> list, JsCallback2 context) {
                 return InMobiAgentAdapter.fetchSdkVersion();
             }
         });
         map.put(decodeString(337, 30, '\0').intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, InvocationContext context) {
+            public final Object handle(List<Object> list, JsCallback2 context) {
                 return InMobiAgentAdapter.newInterstitialListener(adapter, (InMobiInterstitial.InterstitialAdListener2) list.get(0), context);
             }
         });
         map.put(decodeString(367, 24, '\0').intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, InvocationContext context) {
+            public final Object handle(List<Object> list, JsCallback2 context) {
                 return InMobiAgentAdapter.newBannerListener(adapter, (InMobiBanner.BannerAdListener) list.get(0), context);
             }
         });
         map.put(decodeString(391, 20, '\u7fbf').intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, InvocationContext context) {
+            public final Object handle(List<Object> list, JsCallback2 context) {
                 return InMobiAgentAdapter.placementTypeFor((String) list.get(0));
             }
         });
         map.put(decodeString(411, 19, '\u546d').intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, InvocationContext context) {
+            public final Object handle(List<Object> list, JsCallback2 context) {
                 return InMobiAgentAdapter.markupTypeFor((String) list.get(0));
             }
         });
         map.put(decodeString(430, 12, '\u5142').intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, InvocationContext context) {
+            public final Object handle(List<Object> list, JsCallback2 context) {
                 return InMobiAgentAdapter.dataModelOf((AdContainer) list.get(0));
             }
         });
         map.put(decodeString(442, 17, '\u5b3d').intern(), new AdapterBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, InvocationContext context) {
+            public final Object handle(List<Object> list, JsCallback2 context) {
                 return InMobiAgentAdapter.creativeTypeFor((String) list.get(0));
             }
         });
@@ -425,7 +425,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
         }
     }
 
-    static InterstitialListener2 newInterstitialListener(InMobiAgentAdapter adapter, InMobiInterstitial.InterstitialAdListener2 listener, InvocationContext context) {
+    static InterstitialListener2 newInterstitialListener(InMobiAgentAdapter adapter, InMobiInterstitial.InterstitialAdListener2 listener, JsCallback2 context) {
         InterstitialListener2 wrapper = adapter.new InterstitialListener2(listener, context);
         int step = sequenceOffset + 61;
         sequenceIndex = step % 128;
@@ -440,7 +440,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
         return wrapper;
     }
 
-    static BannerListener newBannerListener(InMobiAgentAdapter adapter, InMobiBanner.BannerAdListener listener, InvocationContext context) {
+    static BannerListener newBannerListener(InMobiAgentAdapter adapter, InMobiBanner.BannerAdListener listener, JsCallback2 context) {
         BannerListener wrapper = adapter.new BannerListener(listener, context);
         int step = sequenceOffset + 39;
         sequenceIndex = step % 128;
@@ -686,9 +686,9 @@ public final class InMobiAgentAdapter extends AdapterBase {
         private static long listenerKey = 2714989540987023924L;
         private InMobiAgentAdapter owner = InMobiAgentAdapter.this;
         private InMobiInterstitial.InterstitialAdListener2 listener;
-        private InvocationContext context;
+        private JsCallback2 context;
 
-        InterstitialListener2(InMobiInterstitial.InterstitialAdListener2 listener, InvocationContext context) {
+        InterstitialListener2(InMobiInterstitial.InterstitialAdListener2 listener, JsCallback2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -705,7 +705,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
                     }
                 } else {
                     InMobiAgentAdapter adapter = owner;
-                    InvocationContext eventContext = this.context;
+                    JsCallback2 eventContext = this.context;
                     String event = decodeString(1, 63, '\0').intern();
                     Object[] args = new Object[4];
                     args[0] = interstitial;
@@ -753,7 +753,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
                 }
             } else {
                 InMobiAgentAdapter adapter = owner;
-                InvocationContext eventContext = this.context;
+                JsCallback2 eventContext = this.context;
                 String event = decodeString(52, 117, '\u5682').intern();
                 Object[] args = new Object[0];
                 args[0] = interstitial;
@@ -771,7 +771,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
         @Override
         public final void onAdLoadSucceeded(InMobiInterstitial interstitial) {
             InMobiAgentAdapter adapter = owner;
-            InvocationContext eventContext = this.context;
+            JsCallback2 eventContext = this.context;
             int zero = 0;
             adapter.dispatchEvent(this, eventContext, decodeString(74, 41, '\0').intern(), interstitial);
             if ((listener != null ? 25 : 61) != 61) {
@@ -807,7 +807,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
             listenerCounterA = step % 128;
             if ((step % 2 == 0 ? 65 : 33) != 33) {
                 InMobiAgentAdapter adapter = owner;
-                InvocationContext eventContext = this.context;
+                JsCallback2 eventContext = this.context;
                 String event = decodeString(102, 66, '\u6293').intern();
                 Object[] args = new Object[4];
                 args[1] = interstitial;
@@ -862,7 +862,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
             forward: {
                 if (parity == 0) {
                     InMobiAgentAdapter adapter = owner;
-                    InvocationContext eventContext = this.context;
+                    JsCallback2 eventContext = this.context;
                     String event = decodeString(20336, 71, '\u8dfa').intern();
                     Object[] args = new Object[0];
                     args[1] = interstitial;
@@ -936,7 +936,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
                 }
             } else {
                 InMobiAgentAdapter adapter = owner;
-                InvocationContext eventContext = this.context;
+                JsCallback2 eventContext = this.context;
                 String event = decodeString(30705, 30, '\uf001').intern();
                 Object[] args = new Object[4];
                 args[1] = interstitial;
@@ -1042,9 +1042,9 @@ public final class InMobiAgentAdapter extends AdapterBase {
         private static char listenerCharD = '\u96ee';
         private InMobiAgentAdapter owner = InMobiAgentAdapter.this;
         private InMobiBanner.BannerAdListener listener;
-        private InvocationContext context;
+        private JsCallback2 context;
 
-        BannerListener(InMobiBanner.BannerAdListener listener, InvocationContext context) {
+        BannerListener(InMobiBanner.BannerAdListener listener, JsCallback2 context) {
             this.listener = listener;
             this.context = context;
         }
@@ -1078,7 +1078,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
             listenerCounterA = step % 128;
             int parity = step % 2;
             InMobiAgentAdapter adapter = owner;
-            InvocationContext eventContext = context;
+            JsCallback2 eventContext = context;
             String event = decodeString("")
                     .intern();
             Object[] args = new Object[2];
@@ -1108,7 +1108,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
             listenerCounterA = step % 128;
             int parity = step % 2;
             InMobiAgentAdapter adapter = owner;
-            InvocationContext eventContext = context;
+            JsCallback2 eventContext = context;
             String event = decodeString("")
                     .intern();
             int one = 1;
@@ -1142,7 +1142,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
                 }
             } else {
                 InMobiAgentAdapter adapter = owner;
-                InvocationContext eventContext = context;
+                JsCallback2 eventContext = context;
                 String event = decodeString("")
                         .intern();
                 Object[] args = new Object[1];
@@ -1205,7 +1205,7 @@ public final class InMobiAgentAdapter extends AdapterBase {
                 }
             } else {
                 InMobiAgentAdapter adapter = owner;
-                InvocationContext eventContext = context;
+                JsCallback2 eventContext = context;
                 String event = decodeString("")
                         .intern();
                 Object[] args = new Object[0];

@@ -1,0 +1,12 @@
+// Stand-in for the InMobi SDK's obfuscated internal commons.a.a: only the version getters the bridge calls.
+package com.inmobi.commons.a;
+
+public class a {
+    public static String d() {
+        return null;
+    }
+
+    public static String e() {
+        return null;
+    }
+}
