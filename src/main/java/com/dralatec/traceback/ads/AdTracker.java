@@ -6,6 +6,7 @@ import android.os.Handler;
 import com.dralatec.traceback.AdListener;
 import com.dralatec.traceback.Advertising;
 import com.dralatec.traceback.ConnectorEventExpander;
+import com.dralatec.traceback.LocalEventConsts;
 import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
@@ -185,7 +186,8 @@ public final class AdTracker {
     }
 
     private static String networkOf(JSONObject report) {
-        return report.optString(AdEventKeys.KEY_AD_NETWORK);
+        // a connector's events name it under the integration key, the app's own reports under KEY_AD_NETWORK
+        return report.optString(LocalEventConsts.EVENT_KEY_INTEGRATION, report.optString(AdEventKeys.KEY_AD_NETWORK));
     }
 
     private static Advertising.AdType adTypeOf(JSONObject report) {

@@ -119,8 +119,11 @@ public final class Clock {
         return matches.isEmpty() ? null : matches.get(0);
     }
 
-    /** Compares dotted versions part by part, numerically where both parts are numbers. */
+    /** Compares dotted versions part by part, numerically where both are numbers; an absent version equals any. */
     public static int versionCompare(String version1, String version2) {
+        if (version1 == null || version1.isEmpty() || version2 == null || version2.isEmpty()) {
+            return 0;
+        }
         String[] a = version1.split("\\.");
         String[] b = version2.split("\\.");
         for (int i = 0; i < Math.max(a.length, b.length); i++) {

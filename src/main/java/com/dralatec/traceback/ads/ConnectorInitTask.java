@@ -7,7 +7,7 @@ import com.dralatec.traceback.SafeRunnable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The first start of the connectors: requests the providers' settings and loads the bundled connectors. */
+/** The first start of the connectors: requests the providers' settings, then runs the start's continuation. */
 final class ConnectorInitTask extends SafeRunnable {
     private final ConnectorManager manager;
     private final Context context;
@@ -26,7 +26,6 @@ final class ConnectorInitTask extends SafeRunnable {
             String name = entry.getProvider().getName();
             ConnectorManager.requestEntries(manager, context, list, name, null);
         }
-        ConnectorManager.loadConnectors(manager, context, list,
-                ConnectorManager.resolveConnectorNames(manager, manager.requestedNames), runOnStarted);
+        TaskRunner.enqueue(new ConnectorsReadyTask(manager, runOnStarted));
     }
 }

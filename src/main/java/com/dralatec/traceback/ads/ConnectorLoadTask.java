@@ -37,6 +37,7 @@ final class ConnectorLoadTask extends SafeRunnable {
         ConnectorConfig config = new ConnectorConfig(result, null);
         AdapterBase bridge = entry.getProvider().createAdapter(manager.agent);
         AdConnector connector = new AdConnector(context, config, manager.agent, new AdStore(), bridge);
+        connector.setAdsCustomData(manager.customData);
         ConnectorManager.startConnector(manager, connector, name, list, context, version);
     }
 }

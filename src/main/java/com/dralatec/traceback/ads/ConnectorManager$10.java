@@ -42,7 +42,6 @@ final class ConnectorManager$10 extends SafeRunnable {
             decode(324, 5, '\0').intern();
             decode(329, 36, '\0').intern();
             decode(365, 40, '\0').intern();
-            ConnectorManager.onConnectorRejected();
             ErrorLogger.log(tag, (new StringBuilder()).append(connectorId).append(decode(405, 13, '\0').intern()).append(connector.getSdkVersion()).append(decode(418, 28, '\0').intern()).append(connector.getConnectorDisplayName()).append(decode(186, 19, '\0').intern()).append(connector.getConnectorVersion()).toString(), null, true, true);
             LogUtils.ExtLogError(tag, (new StringBuilder()).append(decode(274, 16, '\uf7fc').intern()).append(connectorId).append(decode(290, 31, '\0').intern()).toString());
         } else {
@@ -57,7 +56,6 @@ final class ConnectorManager$10 extends SafeRunnable {
                 state.setFailure(ConnectorState.Failure.NOT_SUPPORTED);
                 decode(100, 12, '\ue23b').intern();
                 decode(112, 74, '\ue58b').intern();
-                ConnectorManager.onConnectorRejected();
                 ErrorLogger.log(tag, (new StringBuilder()).append(connectorId).append(decode(186, 19, '\0').intern()).append(connector.getConnectorVersion()).append(decode(205, 34, '\ufa7a').intern()).append(connector.getMinAgentVersion()).append(decode(239, 29, '\0').intern()).append(decode(268, 5, '\0').intern()).append(decode(273, 1, '\0').intern()).toString(), null, true, true);
                 LogUtils.ExtLogError(tag, (new StringBuilder()).append(decode(274, 16, '\uf7fc').intern()).append(connectorId).append(decode(290, 31, '\0').intern()).toString());
             }

@@ -10,7 +10,7 @@ import com.dralatec.traceback.IConnector;
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecAdsCustomData;
-import com.dralatec.traceback.DralatecTraceback;
+import com.dralatec.traceback.DralatecConnector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,14 +67,10 @@ public final class ConnectorManager {
 
     private boolean enabled = true;
 
-    List<String> requestedNames = new ArrayList<String>();
-
     /**
      * Ids of the settings requests whose connector was loaded
      */
     final Set<String> loadedRequests = new HashSet<String>();
-
-    Map<String, String> connectorClassNames = new HashMap<String, String>();
 
     /**
      * The listener for connector callbacks.
@@ -292,35 +288,9 @@ public final class ConnectorManager {
      */
     public final void setCustomData(DralatecAdsCustomData customData) {
         this.customData = customData;
-    }
-
-    /**
-     * Queues a class load task for every name, followed by a task that runs {@code onDone}.
-     */
-    static void loadConnectors(ConnectorManager manager, Context context, List list, List<String> names, Runnable onDone) {
-        for (String name : new ArrayList<String>(names)) {
-            String className = new StringBuilder().append(DralatecTraceback.class.getPackage().getName())
-                    .append(decodeString(155, 14, '\ud865').intern()).append(name.toLowerCase())
-                    .append(decodeString(169, 10, '\u7ee5').intern()).append(name).toString();
-            TaskRunner.enqueue(new ConnectorClassLoadTask(manager, className, context, list, name));
+        for (IConnector connector : new ArrayList<IConnector>(getConnectors())) {
+            ((DralatecConnector) connector).setAdsCustomData(customData);
         }
-        TaskRunner.enqueue(new ConnectorsReadyTask(manager, onDone));
-    }
-
-    /**
-     * Maps the given names through {@link #connectorClassNames}, skipping names without a mapping.
-     */
-    static List<String> resolveConnectorNames(ConnectorManager manager, List<String> names) {
-        List<String> resolved = new ArrayList<String>();
-        Iterator<String> iterator = names.iterator();
-        while (iterator.hasNext()) {
-            String name = iterator.next();
-            String mapped = manager.connectorClassNames.get(name);
-            if (mapped != null) {
-                resolved.add(mapped);
-            }
-        }
-        return resolved;
     }
 
     /**
@@ -404,12 +374,6 @@ public final class ConnectorManager {
             return false;
         }
         return true;
-    }
-
-    /**
-     * A connector was rejected; its state has already reported why to the status listener.
-     */
-    static void onConnectorRejected() {
     }
 
     static void scheduleEntryLoad(ConnectorManager manager, Context context, List list, String name, String version,

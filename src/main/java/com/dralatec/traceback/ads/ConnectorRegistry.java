@@ -38,9 +38,11 @@ final class ConnectorRegistry {
         List<ConnectorEntry> entries = new ArrayList<ConnectorEntry>();
         for (String className : PROVIDERS) {
             try {
-                entries.add(new ConnectorEntry((ConnectorConfig2) Class.forName(className).newInstance()));
+                ConnectorConfig2 provider = (ConnectorConfig2) Class.forName(className).newInstance();
+                provider.getSdkClass();
+                entries.add(new ConnectorEntry(provider));
             } catch (Throwable t) {
-                // the provider or its network SDK is not in the app
+                // the provider or its network SDK is not in the app (getSdkClass throws NoClassDefFoundError)
             }
         }
         return entries;

@@ -2,7 +2,7 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.SafeRunnable;
 
-/** Runs after every queued connector load: hands on to the start's continuation on the main thread. */
+/** Runs once the connectors' settings are requested: hands on to the start's continuation on the main thread. */
 final class ConnectorsReadyTask extends SafeRunnable {
     private final ConnectorManager manager;
     private final Runnable onDone;

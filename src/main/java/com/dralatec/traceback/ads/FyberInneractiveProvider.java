@@ -17,10 +17,10 @@ public final class FyberInneractiveProvider implements ConnectorConfig2 {
         return InneractiveAdManager.class;
     }
 
-    // The connector's settings are fetched under the provider's name, with no fallback.
+    // The connector's settings are fetched under the provider's name and the settings version.
     @Override
     public final KeyPair getDescriptor() {
-        return new KeyPair(NAME, null);
+        return new KeyPair(NAME, SETTINGS_VERSION);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dralatec.traceback.ads;
 
-/** A provider's descriptor: the key of its connector settings and the value to use when none is fetched. */
+/** A provider's descriptor: the key of its connector settings and their version (both parts of the fetched key). */
 public final class KeyPair {
     private final String key;
     private final String value;

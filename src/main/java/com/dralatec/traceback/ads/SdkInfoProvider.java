@@ -2,6 +2,8 @@ package com.dralatec.traceback.ads;
 
 import android.app.Activity;
 
+import java.util.List;
+
 import org.json.JSONObject;
 
 public final class SdkInfoProvider extends FunctionBase {
@@ -98,6 +100,17 @@ public final class SdkInfoProvider extends FunctionBase {
      */
     public static String getDecodedLabel() {
         return decodeString(null, 127, null, "").intern();
+    }
+
+    /**
+     * Adds the script function at 0 to the connector's event expanders: its result is added to each reported event.
+     *
+     * @param helper the agent helper
+     * @return null
+     */
+    public final Object addEventExpander(AdEventRouter helper, List<Object> args, Request request) {
+        helper.addEventExpander(new SdkEventExpander(this, resolveMethod(helper, args, 0), request, helper));
+        return null;
     }
 
     /**

@@ -1462,12 +1462,15 @@ public final class TracebackAgent implements IAgent {
     @Override
     public final String sendRequest(final Protocol.Request request, final Protocol.Callback callback) {
         final String requestId = request.getKey();
-        jsExecutor.getValue(request.getKey(), request.getFallback(), new OnValueReceivedListener() {
+        String cached = jsExecutor.getValue(request.getKey(), request.getFallback(), new OnValueReceivedListener() {
             @Override
             public void onValueReceived(String key, String value) {
                 callback.onResponse(requestId, value);
             }
         });
+        if (cached != null) {
+            callback.onResponse(requestId, cached);
+        }
         return requestId;
     }
 }

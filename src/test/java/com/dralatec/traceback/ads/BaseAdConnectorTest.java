@@ -40,7 +40,7 @@ public class BaseAdConnectorTest {
         tracker.setAdListener(new AdListener() {
             @Override
             public void adDisplayed(String network, Advertising.AdType adType) {
-                shown.add("displayed");
+                shown.add(network);
             }
 
             @Override
@@ -89,6 +89,6 @@ public class BaseAdConnectorTest {
         assertEquals("2.0.1", data.getString(BaseAdConnector.EVENT_KEY_SIV));
         JSONObject impression = events.poll(5, TimeUnit.SECONDS);
         assertEquals(EventActions.IMPRESSION, impression.getString(JsonKeys.EVENT));
-        assertEquals("displayed", shown.poll(5, TimeUnit.SECONDS));
+        assertEquals("net", shown.poll(5, TimeUnit.SECONDS));
     }
 }
