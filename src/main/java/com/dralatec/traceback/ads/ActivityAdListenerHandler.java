@@ -5,7 +5,10 @@ import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONObject;
 
-/** Hands each activity ad event to the immediate listener at once and to the other on the connector thread. */
+/**
+ * Hands each activity ad event to the thread listener at once and to the immediate one on the connector thread, as
+ * the window and view ad handlers do (BaseAdConnector.WindowViewBridge, wrapViewListener).
+ */
 final class ActivityAdListenerHandler implements IActivityAdListener {
     private final BaseAdConnector owner;
     private final IActivityAdListener threadListener;
@@ -18,11 +21,11 @@ final class ActivityAdListenerHandler implements IActivityAdListener {
     }
 
     private void onThread(final Event event) {
-        event.to(immediateListener);
-        owner.postOnConnectorThread(new SafeRunnable() {
+        event.to(threadListener);
+        owner.runOnConnectorThread(new SafeRunnable() {
             @Override
             public void safeRun() {
-                event.to(threadListener);
+                event.to(immediateListener);
             }
         });
     }

@@ -15,16 +15,15 @@ import java.util.Map;
 /**
  * The ad handlers a connector sets up, by their definition. An activity handler follows the activity its definition
  * names ({@value #KEY_ACTIVITY}; every activity when it names none) through an {@link AppStateTracker}, which reports
- * the ad displayed and closed.
+ * the ad displayed and closed. Window and view handlers track the web views of the app's windows (a view handler
+ * those its filter accepts, every one without a filter) and report their ads.
  */
 final class AdHandlerRegistry {
     static final String KEY_ACTIVITY = "activity";
 
     private final Map<JSONObject, AppStateTracker> activityTrackers = new LinkedHashMap<JSONObject, AppStateTracker>();
-    private final Map<JSONObject, IWindowViewAdListener> windowHandlers = new LinkedHashMap<JSONObject, IWindowViewAdListener>();
     private final Map<JSONObject, WebViewAdTracker.WindowTracker> windowTrackers = new LinkedHashMap<JSONObject, WebViewAdTracker.WindowTracker>();
-    private final Map<JSONObject, IViewAdListener> viewHandlers = new LinkedHashMap<JSONObject, IViewAdListener>();
-    private final Map<JSONObject, ViewFilter> viewFilters = new LinkedHashMap<JSONObject, ViewFilter>();
+    private final Map<JSONObject, WebViewAdTracker.WindowTracker> viewTrackers = new LinkedHashMap<JSONObject, WebViewAdTracker.WindowTracker>();
 
     synchronized void setActivityHandler(JSONObject def, IActivityAdListener handler, ActivityCloseListener closeListener) {
         List<String> names = new ArrayList<String>();
@@ -44,30 +43,30 @@ final class AdHandlerRegistry {
     }
 
     synchronized void setWindowHandler(JSONObject def, IWindowViewAdListener handler, String javascript) {
-        windowHandlers.put(def, handler);
-        windowTrackers.put(def, WebViewAdTracker.trackWindows(javascript, handler));
+        windowTrackers.put(def, WebViewAdTracker.trackWindows(javascript, handler, null));
     }
 
     synchronized void clearWindowHandlers() {
-        windowHandlers.clear();
-        for (WebViewAdTracker.WindowTracker tracker : windowTrackers.values()) {
-            tracker.stop();
-        }
-        windowTrackers.clear();
+        stop(windowTrackers);
     }
 
-    synchronized void setViewHandler(JSONObject def, IViewAdListener handler) {
-        viewHandlers.put(def, handler);
+    synchronized void setViewHandler(JSONObject def, IViewAdListener handler, String javascript) {
+        setViewHandlerWithFilter(def, handler, null, javascript);
     }
 
-    synchronized void setViewHandlerWithFilter(JSONObject def, IViewAdListener handler, ViewFilter filter) {
-        viewHandlers.put(def, handler);
-        viewFilters.put(def, filter);
+    synchronized void setViewHandlerWithFilter(JSONObject def, IViewAdListener handler, ViewFilter filter,
+            String javascript) {
+        viewTrackers.put(def, WebViewAdTracker.trackWindows(javascript, handler, filter));
     }
 
     synchronized void clearViewHandlers() {
-        viewHandlers.clear();
-        viewFilters.clear();
+        stop(viewTrackers);
     }
 
+    private static void stop(Map<JSONObject, WebViewAdTracker.WindowTracker> trackers) {
+        for (WebViewAdTracker.WindowTracker tracker : trackers.values()) {
+            tracker.stop();
+        }
+        trackers.clear();
+    }
 }

@@ -192,7 +192,7 @@ public abstract class BaseAdConnector extends LocalEventConsts implements IConne
     public void setupViewAdsHandler(JSONObject def, IViewAdListener immediateListener,
                                     IViewAdListener threadListener) {
         adHandlers.setViewHandler(def, wrapViewListener(immediateListener, threadListener)
-                );
+                , getWebViewJs());
     }
 
     @Override
@@ -205,7 +205,7 @@ public abstract class BaseAdConnector extends LocalEventConsts implements IConne
     public void setupViewAdsHandler(JSONObject def, IViewAdListener immediateListener,
                                     IViewAdListener threadListener, ViewFilter viewFilter) {
         adHandlers.setViewHandlerWithFilter(def, wrapViewListener(immediateListener, threadListener
-        ), viewFilter);
+        ), viewFilter, getWebViewJs());
     }
 
     @Override

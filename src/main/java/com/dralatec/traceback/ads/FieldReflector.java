@@ -10,6 +10,7 @@ import com.dralatec.traceback.FieldDefinitionBuilder;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 /**
  * Finds fields of classes by type, definition, name or prefix, reads string fields, and puts wrapping listeners
@@ -134,24 +135,28 @@ public final class FieldReflector {
     }
 
     /**
-     * Puts the listener in the field of the view's class that holds its completion listener.
+     * Wraps the listener in the field of the view's class that holds its completion listener: the listener is told
+     * first, then the one it held.
      */
     public final void setCompletionListener(Class cls, View view, MediaPlayer.OnCompletionListener listener) {
-        setListener(cls, view, MediaPlayer.OnCompletionListener.class, listener);
+        setListener(cls, view, MediaPlayer.OnCompletionListener.class, old -> new CompletionWrapper(
+                (MediaPlayer.OnCompletionListener) old, (wrapper, mp) -> listener.onCompletion(mp)));
     }
 
     /**
-     * Puts the listener in the field of the view's class that holds its prepared listener.
+     * Wraps the listener in the field of the view's class that holds its prepared listener: the listener is told
+     * first, then the one it held.
      */
     public final void setPreparedListener(View view, MediaPlayer.OnPreparedListener listener) {
-        setListener(view.getClass(), view, MediaPlayer.OnPreparedListener.class, listener);
+        setListener(view.getClass(), view, MediaPlayer.OnPreparedListener.class, old -> new PreparedWrapper(
+                (MediaPlayer.OnPreparedListener) old, (wrapper, mp) -> listener.onPrepared(mp)));
     }
 
-    private void setListener(Class cls, View view, Class type, Object listener) {
+    private void setListener(Class cls, View view, Class type, UnaryOperator<Object> wrap) {
         Field field = findFieldOfType(cls, type, 0, true, 0, 0, false, 0);
         try {
             if (field != null) {
-                field.set(view, listener);
+                field.set(view, wrap.apply(field.get(view)));
             }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
@@ -159,10 +164,13 @@ public final class FieldReflector {
     }
 
     /**
-     * Puts a listener in place of the view's click listener that reports each click, then passes it on.
+     * Puts a listener in place of the view's click listener that reports each click, then passes it on; the view
+     * stays as clickable as it was.
      */
     public static void setClickListener(View view, ViewSource.ViewClickListener listener) {
+        boolean clickable = view.isClickable();
         view.setOnClickListener(new ViewSource(ViewSnapshot.getClickListener(view), listener));
+        view.setClickable(clickable);
     }
 
     /**

@@ -6,6 +6,7 @@ public final class JsonKeys {
     public static final String ATTACHED_TO_WINDOW = "attached_to_window";
     public static final String CLICK_SOURCE = "click_source";
     public static final String CLICK_URL = "click_url";
+    public static final String COMMON_CONFIG = "common_config";
     public static final String CONNECTOR_VERSION = "connector_version";
     public static final String CREATIVE_TYPE = "creative_type";
     public static final String DATA = "data";

@@ -1090,14 +1090,14 @@ public final class TracebackAgent implements IAgent {
         int value = stepIndex + 75; stepSeed = value % 128; int value2 = value % 2;
         JSONObject commonConfig;
         if (value2 == 0) {
-            commonConfig = TrackingConfig.getInstance().getSettings();
+            commonConfig = TrackingConfig.getInstance().getCommonConfig();
             try {
                 int value3 = 86 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            commonConfig = TrackingConfig.getInstance().getSettings();
+            commonConfig = TrackingConfig.getInstance().getCommonConfig();
         }
         int value4 = stepIndex + 23; stepSeed = value4 % 128;
         if (value4 % 2 == 0) {

@@ -41,6 +41,12 @@ public abstract class TrackingConfig extends SettingsBase {
 
     public abstract StorageSettings getStorage();
 
+    /** The settings' common section: the object under {@link JsonKeys#COMMON_CONFIG}, empty when there is none. */
+    public final JSONObject getCommonConfig() {
+        JSONObject common = getSettings().optJSONObject(JsonKeys.COMMON_CONFIG);
+        return common != null ? common : new JSONObject();
+    }
+
     public abstract void addCallback(ConnectorCallback callback);
 
     /**

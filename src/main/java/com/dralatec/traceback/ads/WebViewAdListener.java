@@ -1,6 +1,5 @@
 package com.dralatec.traceback.ads;
 
-import android.view.View;
 import android.webkit.WebView;
 
 import com.dralatec.traceback.IWindowViewAdListener;
@@ -39,12 +38,12 @@ class WebViewAdListener implements IWindowViewAdListener {
         nextState = state % 128;
         if (state % 2 != 0) {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105059, (short) 53, (byte) 0, -30, -1397221193).intern(), requestMessage, view,
                     extra, target);
         } else {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105059, (short) 62, (byte) 1, 103, -1397221193).intern(), requestMessage, view,
                     extra, target);
         }
@@ -68,7 +67,7 @@ class WebViewAdListener implements IWindowViewAdListener {
         int state = prevState + 77;
         nextState = state % 128;
         WebView view = (WebView) webView;
-        View target = (View) targetView;
+        Object target = targetView;
         this.sendEvent(decode(1518105067, (short) -109, (byte) 0, -24, -1397221193).intern(), requestMessage, view,
                 extra, target);
         int next = prevState + 81;
@@ -84,12 +83,12 @@ class WebViewAdListener implements IWindowViewAdListener {
         prevState = state % 128;
         if (state % 2 != 0) {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105081, (short) 13, (byte) 0, 101, -1397221193).intern(), requestMessage, view,
                     null, target);
         } else {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105081, (short) -8, (byte) 0, -31, -1397221193).intern(), requestMessage, view,
                     null, target);
         }
@@ -115,12 +114,12 @@ class WebViewAdListener implements IWindowViewAdListener {
         nextState = state % 128;
         if (state % 2 != 0) {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105034, (short) 40, (byte) 0, -28, -1397221193).intern(), requestMessage, view,
                     null, target);
         } else {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105034, (short) 19, (byte) 1, 60, -1397221193).intern(), requestMessage, view,
                     null, target);
         }
@@ -137,12 +136,12 @@ class WebViewAdListener implements IWindowViewAdListener {
         prevState = state % 128;
         if (state % 2 != 0) {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105044, (short) 47, (byte) 0, 38, -1397221193).intern(), requestMessage, view,
                     null, target);
         } else {
             WebView view = (WebView) webView;
-            View target = (View) targetView;
+            Object target = targetView;
             this.sendEvent(decode(1518105044, (short) 50, (byte) 0, -23, -1397221193).intern(), requestMessage, view,
                     null, target);
         }
@@ -155,7 +154,7 @@ class WebViewAdListener implements IWindowViewAdListener {
         int state = prevState + 105;
         nextState = state % 128;
         WebView view = (WebView) webView;
-        View target = (View) targetView;
+        Object target = targetView;
         this.sendEvent(decode(1518105118, (short) -31, (byte) 0, -28, -1397221191).intern(), requestMessage, view,
                 null, target);
         int next = prevState + 39;
@@ -176,7 +175,7 @@ class WebViewAdListener implements IWindowViewAdListener {
         int state = prevState + 105;
         nextState = state % 128;
         WebView view = (WebView) webView;
-        View target = (View) targetView;
+        Object target = targetView;
         this.sendEvent(decode(1518105088, (short) 61, (byte) 0, -27, -1397221172).intern(), requestMessage, view,
                 null, target);
         int next = nextState + 3;
@@ -198,7 +197,7 @@ class WebViewAdListener implements IWindowViewAdListener {
         int state = nextState + 123;
         prevState = state % 128;
         WebView view = (WebView) webView;
-        View target = (View) targetView;
+        Object target = targetView;
         this.sendEvent(decode(1518105099, (short) -75, (byte) 0, -19, -1397221171).intern(), requestMessage, view,
                 extra, target);
         int next = prevState + 103;
@@ -222,7 +221,7 @@ class WebViewAdListener implements IWindowViewAdListener {
      * @param extra - an optional extra argument
      * @param targetView - the view of the ad
      */
-    private void sendEvent(String name, JSONObject message, WebView webView, Object extra, View targetView) {
+    private void sendEvent(String name, JSONObject message, WebView webView, Object extra, Object targetView) {
         this.tracker.dispatchAd(decode(1518105128, (short) -10, (byte) 0, -22, -1397221203).intern() + name,
                 forcePromotion, false, Arrays.asList(message, webView, extra, targetView));
         int state = nextState + 25;

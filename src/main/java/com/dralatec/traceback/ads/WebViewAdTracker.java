@@ -1,11 +1,15 @@
 package com.dralatec.traceback.ads;
 
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.dralatec.traceback.IAdListener;
 import com.dralatec.traceback.LogUtils;
+import com.dralatec.traceback.ViewFilter;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -115,7 +119,7 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
         if (webView != null && !sessions.containsKey(webView)) {
             final WebViewState state = WebViewState.create(webView,
                 decode(127, null, null, "").intern(),
-                fromCache
+                fromCache, new ChromeEvents(webView)
             );
             if (webViewState == null) {
                 webViewState = state;
@@ -336,11 +340,61 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
     abstract T resolveAd(WebView webView);
 
     /**
-     * Tracks the web views of the app's windows as they attach, injecting the script into them and reporting their
-     * ads, keyed by the web view and shown in its window's root view, to the listener.
+     * The SDK side of a tracked web view's chrome client: hands the page's progress, title, window requests and
+     * console messages to the listener as web chrome client events ({@link JsonKeys#EVENT} the callback's name).
      */
-    static WindowTracker trackWindows(String javascript, IAdListener listener) {
+    private final class ChromeEvents extends WebChromeClient {
+        private final WebView webView;
+
+        ChromeEvents(WebView webView) {
+            this.webView = webView;
+        }
+
+        @Override
+        public void onProgressChanged(WebView view, int newProgress) {
+            report("onProgressChanged", newProgress);
+        }
+
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            report("onReceivedTitle", title);
+        }
+
+        @Override
+        public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+            report("onCreateWindow", isUserGesture);
+            return false;
+        }
+
+        @Override
+        public void onCloseWindow(WebView window) {
+            report("onCloseWindow", null);
+        }
+
+        @Override
+        public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+            report("onConsoleMessage", consoleMessage.message());
+            return false;
+        }
+
+        private void report(String event, Object data) {
+            try {
+                JSONObject params = new JSONObject().put(JsonKeys.EVENT, event).putOpt(JsonKeys.DATA, data);
+                onWebChromeClientEvent(new JSONObject().put(JsonKeys.TRACEBACK, params), webView, this,
+                        resolveAd(webView));
+            } catch (JSONException ignore) {
+            }
+        }
+    }
+
+    /**
+     * Tracks the web views of the app's windows as they attach (with a filter, only those it accepts), injecting the
+     * script into them and reporting their ads, keyed by the web view and shown in its window's root view, to the
+     * listener.
+     */
+    static WindowTracker trackWindows(String javascript, IAdListener listener, ViewFilter filter) {
         WindowTracker tracker = new WindowTracker();
+        tracker.filter = filter;
         tracker.init(javascript, null, true, false, true);
         tracker.setListener(listener);
         FrameWatcher.getInstance().addListener(tracker);
@@ -348,6 +402,8 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
     }
 
     static final class WindowTracker extends WebViewAdTracker<View> implements ViewListener {
+        private ViewFilter filter;
+
         @Override
         final View resolveAd(WebView webView) {
             return webView.getRootView();
@@ -358,7 +414,9 @@ abstract class WebViewAdTracker<T> extends ForwardingAdListener implements View.
             List<View> webViews = new ArrayList<>();
             ViewCollector.collectViews(root, WebView.class, true, false, null, webViews);
             for (View webView : webViews) {
-                attachWebView((WebView) webView);
+                if (filter == null || filter.accept(webView)) {
+                    attachWebView((WebView) webView);
+                }
             }
         }
 

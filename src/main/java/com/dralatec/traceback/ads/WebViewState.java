@@ -31,13 +31,14 @@ final class WebViewState extends WebViewClient {
 
     /**
      * @param ready whether the page is already loaded (scripts can be injected at once)
+     * @param chromeClient the SDK side of the web view's chrome client (told every chrome event first)
      */
-    static WebViewState create(WebView webView, String marker, boolean ready) {
+    static WebViewState create(WebView webView, String marker, boolean ready, WebChromeClient chromeClient) {
         WebViewState state = new WebViewState(webView, marker, ready);
         if (Build.VERSION.SDK_INT >= 26) {
             state.client = new ForwardingWebViewClient(webView.getWebViewClient(), state);
             webView.setWebViewClient(state.client);
-            webView.setWebChromeClient(new WebChromeClientDelegate(webView.getWebChromeClient(), new WebChromeClient()));
+            webView.setWebChromeClient(new WebChromeClientDelegate(webView.getWebChromeClient(), chromeClient));
         }
         return state;
     }

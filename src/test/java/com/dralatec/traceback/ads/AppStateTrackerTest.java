@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 public class AppStateTrackerTest {
 
     @Test
-    public void lifecycleOfTrackedActivityReachesListenerAndReportsAd() {
+    public void lifecycleOfTrackedActivityReachesListenerAndReportsAd() throws Exception {
         final List<String> events = new ArrayList<>();
         ActivityCallbacksAdapter listener = new ActivityCallbacksAdapter() {
             @Override
@@ -35,26 +35,41 @@ public class AppStateTrackerTest {
                 events.add("destroyed");
             }
         };
-        ActivityAdListener adListener = new ActivityAdListener() {
-            @Override
-            public void onAdDisplayed(JSONObject data, Object webView, Object activity) {
-                events.add("displayed");
-            }
-
-            @Override
-            public void onAdClosed(JSONObject data, Object webView, Object activity) {
-                events.add("closed");
-            }
-        };
         AppStateTracker tracker = new AppStateTracker(new JSONObject(),
-                Collections.singletonList(Activity.class.getName()), adListener, listener);
+                Collections.singletonList(Activity.class.getName()), new ActivityAdListener(), listener);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
+        // An activity ad handler as the router sets one up: registry, handler, then two listeners in the router's place
+        // (its own stop at their hidden event names), the thread one at once, the immediate one on the connector
+        // thread, each given the activity.
+        BaseAdConnectorTest.newConnector(null).setupActivityAdHandler(
+                new JSONObject().put(AdHandlerRegistry.KEY_ACTIVITY, Activity.class.getName()),
+                adListener("immediate", events), adListener("thread", events));
+        for (AppLifecycleListener registered : ForegroundTracker.getInstance().getListeners()) {
+            if (registered instanceof AppStateTracker) {
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(registered);
+            }
+        }
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         controller.pause().resume();
         controller.get().finish();
         controller.pause().stop().destroy();
 
-        assertEquals(List.of("resumed", "displayed", "resumed", "closed", "destroyed"), events);
+        assertEquals(List.of("resumed", "thread displayed", "immediate displayed", "resumed", "thread closed",
+                "immediate closed", "destroyed"), events);
+    }
+
+    private static ActivityAdListener adListener(final String name, final List<String> events) {
+        return new ActivityAdListener() {
+            @Override
+            public void onAdDisplayed(JSONObject data, Object webView, Object activity) {
+                events.add(name + " displayed" + (activity instanceof Activity ? "" : " without the activity"));
+            }
+
+            @Override
+            public void onAdClosed(JSONObject data, Object webView, Object activity) {
+                events.add(name + " closed" + (activity instanceof Activity ? "" : " without the activity"));
+            }
+        };
     }
 }

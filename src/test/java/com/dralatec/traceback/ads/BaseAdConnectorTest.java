@@ -47,33 +47,7 @@ public class BaseAdConnectorTest {
             public void adClosed(String network, Advertising.AdType adType) {
             }
         });
-        // The real agent (TracebackAgent) stops at its hidden thread name; this one answers the three calls used.
-        IAgent agent = (IAgent) Proxy.newProxyInstance(IAgent.class.getClassLoader(), new Class[]{IAgent.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "getAdEventSender": return tracker;
-                        case "copyJSONObject": return JsonUtils.copyJsonObject((JSONObject) args[0], false);
-                        case "copyJSONEntries": return JsonUtils.mergeJsonWithExclusion((JSONObject) args[0], (JSONObject) args[1], false);
-                        default: return null;
-                    }
-                });
-        DralatecConnector connector = new DralatecConnector(context, agent) {
-            public String getFullSdkVersion() { return "2.0.1"; }
-            public List<String> getAdFields() { return null; }
-            public String getConnectorName() { return "net"; }
-            public String getConnectorDisplayName() { return "Net"; }
-            public String getConnectorVersion() { return "1.0"; }
-            public String getSdkVersion() { return "2.0"; }
-            public String getMinSdkVersion() { return null; }
-            public String getMaxSdkVersion() { return null; }
-            public String getMinAgentVersion() { return null; }
-            public void initialize() { }
-        };
-        BaseAdConnector adConnector = new BaseAdConnector(connector) {
-            public void setupListeners() { }
-            public void register() { }
-            public void destroy() { }
-        };
+        BaseAdConnector adConnector = newConnector(tracker);
 
         adConnector.sendEvent(EventActions.DISPLAY, new JSONObject().put("slot", 3));
         adConnector.sendEvent(EventActions.IMPRESSION, new JSONObject());
@@ -90,5 +64,37 @@ public class BaseAdConnectorTest {
         JSONObject impression = events.poll(5, TimeUnit.SECONDS);
         assertEquals(EventActions.IMPRESSION, impression.getString(JsonKeys.EVENT));
         assertEquals("displayed", shown.poll(5, TimeUnit.SECONDS));
+    }
+
+    /** A connector of the network "net"; its connector thread is the main thread. */
+    static BaseAdConnector newConnector(final AdTracker tracker) {
+        // The real agent (TracebackAgent) stops at its hidden thread name; this one answers the calls used.
+        IAgent agent = (IAgent) Proxy.newProxyInstance(IAgent.class.getClassLoader(), new Class[]{IAgent.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getAdEventSender": return tracker;
+                        case "getConnectorHandler": return new Handler(Looper.getMainLooper());
+                        case "copyJSONObject": return JsonUtils.copyJsonObject((JSONObject) args[0], false);
+                        case "copyJSONEntries": return JsonUtils.mergeJsonWithExclusion((JSONObject) args[0], (JSONObject) args[1], false);
+                        default: return null;
+                    }
+                });
+        DralatecConnector connector = new DralatecConnector(RuntimeEnvironment.getApplication(), agent) {
+            public String getFullSdkVersion() { return "2.0.1"; }
+            public List<String> getAdFields() { return null; }
+            public String getConnectorName() { return "net"; }
+            public String getConnectorDisplayName() { return "Net"; }
+            public String getConnectorVersion() { return "1.0"; }
+            public String getSdkVersion() { return "2.0"; }
+            public String getMinSdkVersion() { return null; }
+            public String getMaxSdkVersion() { return null; }
+            public String getMinAgentVersion() { return null; }
+            public void initialize() { }
+        };
+        return new BaseAdConnector(connector) {
+            public void setupListeners() { }
+            public void register() { }
+            public void destroy() { }
+        };
     }
 }
