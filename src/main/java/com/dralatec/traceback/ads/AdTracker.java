@@ -170,6 +170,18 @@ public final class AdTracker {
         send(EventActions.OTHER, report);
     }
 
+    /** Sends an error that {@link ErrorLogger} reports. */
+    public final void reportError(String tag, String message, String code, Throwable error, JSONObject extra) {
+        JSONObject report = new JSONObject();
+        try {
+            report.putOpt(AdEventKeys.KEY_TAG, tag).putOpt(AdEventKeys.KEY_MESSAGE, message)
+                    .putOpt(AdEventKeys.KEY_CODE, code).putOpt(JsonKeys.DATA, extra)
+                    .putOpt(AdEventKeys.KEY_ERROR, error != null ? error.toString() : null);
+        } catch (JSONException ignored) {
+        }
+        send(EventActions.ERROR, report);
+    }
+
     private void send(final String action, final JSONObject report) {
         final long elapsed = Clock.now() - startTime;
         handler.post(new SafeRunnable() {

@@ -14,17 +14,11 @@ import java.util.Map;
  * {@link #dispatchEvent(Object, JsCallback2, String, Object...)}.
  */
 public abstract class AdapterBase implements JsBridge {
-    private final String name;
     private final IAgent agent;
     private Map<String, Handler2> functions;
 
     protected AdapterBase(String name, IAgent agent) {
-        this.name = name;
         this.agent = agent;
-    }
-
-    public final String getName() {
-        return name;
     }
 
     public final IAgent getAgent() {

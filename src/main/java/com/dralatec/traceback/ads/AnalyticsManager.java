@@ -8,29 +8,16 @@ import android.content.Context;
  */
 public class AnalyticsManager {
     private static final AnalyticsManager INSTANCE = new AnalyticsManager();
-    private Context context;
-    private UserState userState;
 
     public static AnalyticsManager getInstance() {
         return INSTANCE;
     }
 
     public final synchronized void initialize(Context context, UserState userState) {
-        this.context = context.getApplicationContext();
-        this.userState = userState;
-    }
-
-    public final synchronized UserState getUserState() {
-        return userState;
     }
 
     static class Resolver extends AnalyticsManager {
-        final Context context;
-        final EventDispatcher dispatcher;
-
         Resolver(Context context, EventDispatcher dispatcher) {
-            this.context = context;
-            this.dispatcher = dispatcher;
         }
     }
 

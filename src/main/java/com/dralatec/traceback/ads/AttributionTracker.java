@@ -14,6 +14,7 @@ import java.util.Iterator;
  */
 public final class AttributionTracker {
     public static final String SERVER_PROPERTY = "dralatec.traceback.server.url";
+    static final String KEY_ATTRIBUTION = "attribution";
     private static volatile String serverUrl;
     private final JSONObject attributionData = new JSONObject();
 
@@ -48,6 +49,11 @@ public final class AttributionTracker {
         } catch (JSONException | NullPointerException e) {
             ErrorLogger.log(AttributionTracker.class.getSimpleName(), String.valueOf(data), e, false);
         }
+    }
+
+    /** Adds a copy of the data held to the settings request's payload. */
+    final synchronized void addTo(JSONObject payload) throws JSONException {
+        payload.put(KEY_ATTRIBUTION, new JSONObject(attributionData.toString()));
     }
 
     public final synchronized void clearAttributionData(String name) {

@@ -14,29 +14,17 @@ final class ConnectorState {
 
     private final IConnector connector;
     private final ConnectorStatusListener listener;
-    private volatile Step step;
-    private volatile Failure failure;
 
     ConnectorState(IConnector connector, ConnectorStatusListener listener) {
         this.connector = connector;
         this.listener = listener;
     }
 
-    final Step getStep() {
-        return step;
-    }
-
-    final Failure getFailure() {
-        return failure;
-    }
-
     final void setStep(Step step) {
-        this.step = step;
         report(step.name(), null);
     }
 
     final void setFailure(Failure failure) {
-        this.failure = failure;
         report(failure.name(), connector.getSdkVersion());
     }
 

@@ -4,7 +4,10 @@ import com.dralatec.traceback.LogUtils;
 
 import org.json.JSONObject;
 
-/** Logs the SDK's own errors; the ad tracker that the agent hands in is kept for the errors it reports. */
+/**
+ * Logs the SDK's own errors; those marked for reporting, and the integration errors, also go to the server through the
+ * ad tracker that the agent hands in.
+ */
 public final class ErrorLogger {
     private static AdTracker adTracker;
 
@@ -15,12 +18,11 @@ public final class ErrorLogger {
         adTracker = tracker;
     }
 
-    static AdTracker getAdTracker() {
-        return adTracker;
-    }
-
     public static void log(String tag, String message, Throwable throwable, boolean report) {
         LogUtils.LogError(tag, message, throwable);
+        if (report) {
+            report(tag, message, null, throwable, null);
+        }
     }
 
     public static void log(String tag, String message, Throwable throwable, boolean report, boolean important) {
@@ -29,6 +31,14 @@ public final class ErrorLogger {
 
     public static void log(String tag, String message, String code, Throwable throwable, JSONObject extra) {
         LogUtils.LogError(tag, message + (code != null ? " [" + code + "]" : "") + (extra != null ? " " + extra : ""), throwable);
+        report(tag, message, code, throwable, extra);
+    }
+
+    private static void report(String tag, String message, String code, Throwable throwable, JSONObject extra) {
+        AdTracker tracker = adTracker;
+        if (tracker != null) {
+            tracker.reportError(tag, message, code, throwable, extra);
+        }
     }
 
     public static void logEvent(String level, String tag, String message, String detail) {

@@ -12,6 +12,7 @@ public final class EventActions {
     public static final String DELAYED = "delayed";
     public static final String DISPLAY = "display";
     public static final String END = "end";
+    public static final String ERROR = "error";
     public static final String EXTERNAL = "external";
     public static final String FINISH = "finish";
     public static final String HTML = "html";

@@ -12,26 +12,34 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Sends the SDK's events, in order, on the serial background queue: each one goes to the listeners and, while sending
  * is enabled and an events address is set (system property {@value #ENDPOINT_PROPERTY}), to the server. While paused
- * (a user id change), events are held until {@link #sendEventsOnLaunch()}. Callers also name it TimeKeeper.
+ * (a user id change), events are held until {@link #sendEventsOnLaunch()}. Once {@link #keepIn} gave it a store, each
+ * event for the server is kept there until the server took it. Callers also name it TimeKeeper.
  */
 public final class EventDispatcher {
     public static final String ENDPOINT_PROPERTY = "dralatec.traceback.events.url";
     private static final String TAG = "EventDispatcher";
 
-    private final Context context;
     private final SdkSettings settings;
     private final UserState userState;
-    private final boolean hasActivity;
     private final List<EventListener2> listeners = new CopyOnWriteArrayList<EventListener2>();
     private final List<Object> pending = new ArrayList<Object>();
     private boolean paused;
     private boolean stopped;
+    private EntryRepository kept;
 
     public EventDispatcher(Context context, SdkSettings settings, UserState userState, boolean hasActivity) {
-        this.context = context;
         this.settings = settings;
         this.userState = userState;
-        this.hasActivity = hasActivity;
+    }
+
+    /** Keeps the events for the server in the store until the server took them, and posts those kept before. */
+    public final synchronized void keepIn(KeevaStore store) {
+        kept = new EntryRepository(TAG, TAG, store);
+        kept.loadEntries(Integer.MAX_VALUE, entries -> TaskRunner.enqueue(() -> {
+            for (JsonEnvelope entry : entries) {
+                post(entry);
+            }
+        }));
     }
 
     public final void addListener(EventListener2 listener) {
@@ -101,13 +109,26 @@ public final class EventDispatcher {
         for (EventListener2 listener : listeners) {
             listener.onEventReceived(event);
         }
-        String endpoint = System.getProperty(ENDPOINT_PROPERTY);
-        if (endpoint != null && (settings == null || settings.isSendingEnabled())) {
-            try {
-                HttpClient.send(event, endpoint);
-            } catch (Throwable t) {
-                ErrorLogger.log(TAG, endpoint, t, false);
+        if (endpoint() != null) {
+            final JsonEnvelope entry = EntryRepository.createEntry(event);
+            if (kept == null) {
+                post(entry);
+            } else {
+                kept.saveEntry(entry, () -> TaskRunner.enqueue(() -> post(entry)));
             }
         }
+    }
+
+    /** Posts the event to the server, and deletes it from the store once the server took it. */
+    private void post(JsonEnvelope entry) {
+        String endpoint = endpoint();
+        HttpResponse response = endpoint != null ? HttpClient.send(entry.getPayload(), endpoint) : null;
+        if (kept != null && response != null && response.getStatus().getCode() / 100 == 2) {
+            kept.deleteEntry(entry);
+        }
+    }
+
+    private String endpoint() {
+        return settings == null || settings.isSendingEnabled() ? System.getProperty(ENDPOINT_PROPERTY) : null;
     }
 }

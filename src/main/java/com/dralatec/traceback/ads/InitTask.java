@@ -83,6 +83,7 @@ final class InitTask extends SafeRunnable {
             this.core.initTagsHandler(applicationContext);
             EventDispatcher eventDispatcher = new EventDispatcher(applicationContext, this.core.settings, this.core.getUserState(), this.activity != null);
             this.core.eventDispatcher = eventDispatcher;
+            eventDispatcher.keepIn(this.core.keevaStore);
             if (this.core.isAdvertisingEnabled()) {
                 this.core.eventDispatcher.addListener(new EventForwarder(this));
             }

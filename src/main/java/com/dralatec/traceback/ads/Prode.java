@@ -1,6 +1,9 @@
 package com.dralatec.traceback.ads;
 
-/** The probe mode switch: off unless set; the agent reports it and the analytics resolver is chosen by it. */
+/**
+ * The probe mode switch: nothing sets it, so it stays off; the agent reports it and the analytics resolver is chosen by
+ * it.
+ */
 public final class Prode {
     private static volatile boolean enabled;
 
@@ -9,9 +12,5 @@ public final class Prode {
 
     public static boolean isEnabled() {
         return enabled;
-    }
-
-    public static void setEnabled(boolean value) {
-        enabled = value;
     }
 }

@@ -5,7 +5,6 @@ import com.dralatec.traceback.LogUtils;
 /** The settings the app starts the SDK with: its key and the debug, sending and tracking switches. */
 public final class SdkSettings {
     private volatile String appKey;
-    private volatile boolean debugEnabled;
     private volatile boolean sendingEnabled = true;
     private volatile boolean trackingEnabled = true;
 
@@ -17,12 +16,7 @@ public final class SdkSettings {
         this.appKey = appKey;
     }
 
-    public final boolean isDebugEnabled() {
-        return debugEnabled;
-    }
-
     public final void setDebugEnabled(boolean debugEnabled) {
-        this.debugEnabled = debugEnabled;
         LogUtils.logDebug = debugEnabled;
     }
 
@@ -32,10 +26,6 @@ public final class SdkSettings {
 
     public final void setSendingEnabled(boolean sendingEnabled) {
         this.sendingEnabled = sendingEnabled;
-    }
-
-    public final boolean isTrackingEnabled() {
-        return trackingEnabled;
     }
 
     public final void setTrackingEnabled(boolean trackingEnabled) {

@@ -26,8 +26,4 @@ public final class ShutdownHandler {
     public final void shutdown() {
         shuttingDown = false;
     }
-
-    public final boolean isShuttingDown() {
-        return shuttingDown;
-    }
 }

@@ -225,6 +225,7 @@ public abstract class TrackingConfig extends SettingsBase {
                 final JSONObject deviceInfoPayload = new JSONObject();
                 final DeviceInfoBuilder infoBuilder = new DeviceInfoBuilder(context, userState);
                 payload = infoBuilder.buildPayload(deviceInfoPayload, client.getRequestQueue().getState(), true, false);
+                tracker.addTo(payload);
             } catch (JSONException e) {
                 final String errorTitle = decodeString(61, 19, '\u0000').intern();
                 final String errorFormat = decodeString(80, 25, '\u4019').intern();

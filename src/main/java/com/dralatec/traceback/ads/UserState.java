@@ -36,10 +36,6 @@ public final class UserState {
         this.userConsent = userConsent;
     }
 
-    public final boolean isFetching() {
-        return fetchFlag;
-    }
-
     public final void setFetchFlag(boolean fetchFlag) {
         this.fetchFlag = fetchFlag;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the maker's Keeva library's Keeva store: a small working key-value store on Android SQLite
-// (one key/value table per store name), with only the members KeevaStore calls. The password is kept but not
-// used: only the non-encrypted operations are called. Queries are SQL LIKE patterns on the key, with a backslash
+// (one key/value table per store name), with only the members KeevaStore calls. The password is not used:
+// only the non-encrypted operations are called. Queries are SQL LIKE patterns on the key, with a backslash
 // as the escape char.
 package com.dralatec.keeva;
 
@@ -16,10 +16,8 @@ import java.util.HashMap;
 public class Keeva {
     private static final String TABLE = "entries";
     private final Helper helper;
-    private final String password;
 
     public Keeva(Context context, String password, String tableName) {
-        this.password = password;
         this.helper = new Helper(context, "keeva_" + tableName + ".db");
     }
 
