@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A function of a script: a block run in a new scope inside the caller's, where the call's arguments stand as a
- * list under {@link #ARGUMENTS}. Gives the Value of the block, marked as returned when the block returned.
+ * list under {@link #ARGUMENTS}. Gives the value of the block alone: a return, break or continue ends here.
  */
 public final class EventHandler {
     /** Name of the variable that holds the arguments of a call. */
@@ -26,6 +26,6 @@ public final class EventHandler {
     public final Value handle(Request request, AdEventRouter router, List<Object> args) {
         Request scope = new Request(new HashMap<String, Object>(), request, true);
         scope.put(ARGUMENTS, args);
-        return body.execute(scope, router);
+        return new Value(body.execute(scope, router).getValue());
     }
 }

@@ -1,6 +1,7 @@
 package com.dralatec.traceback.ads;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * The variable scope a script runs in. A name not held here is looked up in the parent scope (when this scope
  * inherits). Names a scope declares (addAll, setEntries) stay its own: assigning one of them from an inner scope
  * writes here, so all functions of a connector or network share them; other assignments stay in the scope that
- * makes them.
+ * makes them. No values (settings without the shared scripts) is an empty scope.
  */
 public final class Request {
     private Map<String, Object> values;
@@ -17,7 +18,7 @@ public final class Request {
     private List<String> names = new ArrayList<>();
 
     public Request(Map<String, Object> values, Request parent, boolean inherit) {
-        this.values = values;
+        this.values = values != null ? values : new HashMap<String, Object>();
         this.parent = parent;
         this.inherit = inherit;
     }

@@ -2,6 +2,7 @@ package com.dralatec.traceback.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -50,7 +51,19 @@ public class ScriptLanguageTest {
         Value result = new EventHandler("sum", body).handle(scope(), null, new ArrayList<Object>(Arrays.asList(4)));
 
         assertEquals(8, result.getValue());
-        assertTrue(result.getFlag());
+    }
+
+    // Settings without shared scripts are an empty scope; a call gives its value alone, so a stray break or continue
+    // doesn't end the caller's loop.
+    @Test
+    public void callInScopeWithoutValuesGivesValueAlone() {
+        Request connector = new Request(null, null, true);
+        Value broke = new EventHandler("b", block(new NoopNode())).handle(connector, null, new ArrayList<Object>());
+        Value went = new EventHandler("c", block(new ContinueNode())).handle(connector, null, new ArrayList<Object>());
+        Value returned = new EventHandler("r", block(new MarkedStep(key("x")))).handle(connector, null, new ArrayList<Object>());
+
+        assertFalse(broke.isTouched() || went.isPending() || returned.getFlag());
+        assertNull(returned.getValue());
     }
 
     // n = 0; while (true) { try { n = n + 10 / n; } catch (e) { n = 1; } if (n > 5) break; }
