@@ -21,6 +21,17 @@ public final class ClassChain {
         return parent;
     }
 
+    /**
+     * The chain above the one that defines the handler: the one its super calls reach.
+     */
+    public final ClassChain getSuper(EventHandler handler) {
+        ClassChain chain = this;
+        while (chain != null && chain.classData.getMethodMap().get(handler.getName()) != handler) {
+            chain = chain.getParent();
+        }
+        return chain != null ? chain.getParent() : null;
+    }
+
     public final List<String> getAllNames() {
         List list = new ArrayList(classData.getNames());
         if (parent != null) {

@@ -13,8 +13,10 @@ import java.util.Set;
  * char is a symbol of its own. Blanks and line comments are skipped.
  */
 public final class Tokenizer {
+    /** The keyword of a call to the parent chain's function; {@link EventHandler} binds it per call. */
+    static final String SUPER = "super";
     private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList(
-            "if", "else", "for", "while", "return", "break", "continue", "try", "catch", "null", "super"));
+            "if", "else", "for", "while", "return", "break", "continue", "try", "catch", "null", SUPER));
     private static final Set<String> OPERATORS = new HashSet<>(Arrays.asList(
             "==", "!=", "<=", ">=", "&&", "||"));
 
