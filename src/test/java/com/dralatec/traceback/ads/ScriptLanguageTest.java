@@ -114,6 +114,21 @@ public class ScriptLanguageTest {
         assertEquals(1, connector.get("calls"));
     }
 
+    // An upper-case word is a constant unless it is a member name or is assigned or called.
+    @Test
+    public void tokenizerTellsConstantsFromNames() {
+        List<Token.TokenType> types = new ArrayList<>();
+        for (Token token : Tokenizer.tokenize("c", "s", "Foo = obj.A(Bar.b, Baz (1)) || Q == 1")) {
+            if (Character.isLetter(token.getText().charAt(0))) {
+                types.add(token.getType());
+            }
+        }
+
+        Token.TokenType name = Token.TokenType.IDENTIFIER;
+        Token.TokenType constant = Token.TokenType.CONSTANT;
+        assertEquals(Arrays.asList(name, name, name, constant, name, name, constant), types);
+    }
+
     // A method of a plain object is found by its argument values and called by reflection.
     @Test
     public void methodCallOnObjectUsesReflection() {
