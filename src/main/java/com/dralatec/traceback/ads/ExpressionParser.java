@@ -275,8 +275,8 @@ public final class ExpressionParser {
         Node left = null;
         if (!peekToken(tokens).matches(stopToken)) {
             left = parseExpression(tokens);
-            expectToken(nextToken(tokens), stopToken, left, decode(271, 36, '\0').intern() + stopToken);
         }
+        expectToken(nextToken(tokens), stopToken, left, decode(271, 36, '\0').intern() + stopToken);
         return left;
     }
 
