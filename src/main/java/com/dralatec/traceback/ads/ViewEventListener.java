@@ -34,7 +34,7 @@ class ViewEventListener implements IViewAdListener, ViewFilter {
         List<Object> args = new ArrayList<Object>();
         args.add(view);
         AdEventRouter router = (AdEventRouter) owner;
-        return Boolean.TRUE.equals(filter.handle(router.eventsJson, router, args).getValue());
+        return filter.handle(router.eventsJson, router, args).asBoolean();
     }
 
     @Override
