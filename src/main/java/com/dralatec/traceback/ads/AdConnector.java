@@ -25,6 +25,7 @@ public final class AdConnector extends DralatecConnector {
       AdUnitInfo jsAdUnitInfo = settings.getAdUnitInfo();
       if (jsAdUnitInfo != null) {
          this.loadWebViewJs(null, jsAdUnitInfo.getFirst(), jsAdUnitInfo.getSecond());
+         this.getAgent().getUtilsJs(jsAdUnitInfo.getFirst(), jsAdUnitInfo.getSecond(), null);
       }
 
       for (String ad : settings.getNetworks().keySet()) {

@@ -7,15 +7,17 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import com.dralatec.traceback.JsCallback;
+import com.dralatec.traceback.OnValueReceivedListener;
 import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONObject;
 
 /**
  * Runs JavaScript for the {@link JsContextImpl}s in a hidden WebView of its own, on the main thread: tasks are
- * posted there, and each call gives its result (as JSON text) to the callback.
+ * posted there, and each call gives its result (as JSON text) to the callback. The utils script it is handed (the
+ * contexts' loaders) runs in the view before the calls posted after it.
  */
-public final class ScriptRunner {
+public final class ScriptRunner implements OnValueReceivedListener {
     private Handler handler;
     private WebView webView;
 
@@ -26,6 +28,18 @@ public final class ScriptRunner {
             public void safeRun() {
                 webView = new WebView(context.getApplicationContext());
                 webView.getSettings().setJavaScriptEnabled(true);
+            }
+        });
+    }
+
+    @Override
+    public final void onValueReceived(String key, final String script) {
+        handler.post(new SafeRunnable() {
+            @Override
+            public void safeRun() {
+                if (webView != null && script != null) {
+                    webView.evaluateJavascript(script, null);
+                }
             }
         });
     }

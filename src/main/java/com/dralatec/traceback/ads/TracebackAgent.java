@@ -958,7 +958,10 @@ public final class TracebackAgent implements IAgent {
 
     @Override
     public final String getUtilsJs(String key, String defaultValue, OnValueReceivedListener onValueReceivedListener) {
+        // the script (and, unless the caller listens for it, a fresh copy) is loaded into the JS contexts' web view
+        onValueReceivedListener = onValueReceivedListener != null ? onValueReceivedListener : sessionHelper;
         String valueFor = jsExecutor.getValueFor(new StringBundle.XorDecoder(key, defaultValue), onValueReceivedListener);
+        sessionHelper.onValueReceived(key, valueFor);
         int value = stepSeed + 15; stepIndex = value % 128; int value2 = value % 2;
         return valueFor;
     }
