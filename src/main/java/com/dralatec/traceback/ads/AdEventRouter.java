@@ -3,7 +3,6 @@ package com.dralatec.traceback.ads;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.dralatec.traceback.JsCallback;
 import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.SafeRunnable;
 import com.dralatec.traceback.DralatecConnector;
@@ -23,7 +22,6 @@ public final class AdEventRouter extends BaseAdConnector {
     Request eventsJson;
     private ActivityCallbacksAdapter activityHandler = null;
     private LifecycleTracker eventsHandler;
-    private JsCallback viewHandlerListener;
     private static char[] keyChars = {};
     private static long keyMultiplier = 6921567099864008733L;
 
@@ -35,7 +33,6 @@ public final class AdEventRouter extends BaseAdConnector {
         this.eventsJson.put(decryptString(0, 12, '\u2E91').intern(), connectorSettings);
         this.adsManager = adsManager;
         this.connectorSettings = connectorSettings;
-        this.viewHandlerListener = new ViewHandlerCallback(this);
         this.dispatchAd(decryptString(12, 27, (char)0).intern(), false, false, new ArrayList<Object>());
     }
 
@@ -49,10 +46,6 @@ public final class AdEventRouter extends BaseAdConnector {
 
     public final AdStore getAdsManager() {
         return adsManager;
-    }
-
-    public final JsCallback getViewHandlerListener() {
-        return viewHandlerListener;
     }
 
     public final String describeConnector() {

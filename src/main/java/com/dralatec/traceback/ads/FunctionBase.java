@@ -26,10 +26,6 @@ public abstract class FunctionBase {
      * @return the script function named by the argument at the index
      */
     public static EventHandler resolveMethod(AdEventRouter router, List<Object> args, int index) {
-        Object handler = args.get(index);
-        if (handler instanceof EventHandler) {
-            return (EventHandler) handler;
-        }
-        return router.findAdEntry((String) handler);
+        return router.findAdEntry((String) args.get(index));
     }
 }
