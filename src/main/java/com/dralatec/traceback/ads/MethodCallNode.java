@@ -7,9 +7,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A method call on a value: a parent chain (super) runs its function of that name; objects made for scripts ({@link JsBridge}) answer by name, with a callback that hands
- * the events they report to the router; any other object (or class, for static methods) is called by reflection,
- * the method chosen by the argument values or, when given, by the listed parameter types.
+ * A method call on a value: a chain (super) runs its function of that name; objects made for scripts
+ * ({@link JsBridge}) answer by name, with a callback that hands the events they report to the router; any other
+ * object (or class, for static methods) is called by reflection, the method chosen by the argument values or, when
+ * given, by the listed parameter types.
  */
 public final class MethodCallNode extends CallNode {
     private Node target;
@@ -25,7 +26,7 @@ public final class MethodCallNode extends CallNode {
     public final Value evaluate(Request request, final AdEventRouter router) {
         Object object = target.resolve(request, router).getValue();
         List<Object> args = evaluateArgs(request, router);
-        if (object instanceof ClassChain) {
+        if (object instanceof ClassChain && ((ClassChain) object).findMethod(getText()) != null) {
             return ((ClassChain) object).findMethod(getText()).handle(request, router, args);
         }
         if (object instanceof JsBridge) {

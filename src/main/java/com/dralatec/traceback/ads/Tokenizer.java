@@ -8,9 +8,9 @@ import java.util.Set;
 
 /**
  * Splits the text of a script into {@link Token}s for {@link ExpressionParser}.
- * Words are identifiers, keywords, booleans or (starting with an upper-case letter, unless after a dot or before an
- * assignment or argument list) constants; numbers are integers or doubles; strings stand in double or single quotes;
- * two-char operators are kept whole; any other char is a symbol of its own. Blanks and line comments are skipped.
+ * Words are identifiers, keywords, booleans or (starting with an upper-case letter, unless after a dot) constants;
+ * numbers are integers or doubles; strings stand in double or single quotes; two-char operators are kept whole; any
+ * other char is a symbol of its own. Blanks and line comments are skipped.
  */
 public final class Tokenizer {
     /** The keyword of a call to the parent chain's function; {@link EventHandler} binds it per call. */
@@ -51,19 +51,13 @@ public final class Tokenizer {
                     index++;
                 }
                 String word = text.substring(start, index);
-                int next = index;
-                while (next < length && Character.isWhitespace(text.charAt(next))) {
-                    next++;
-                }
-                // a member name, or a name that is assigned or called, is no constant
-                boolean named = !tokens.isEmpty() && tokens.get(tokens.size() - 1).matches(".") || next < length
-                        && (text.charAt(next) == '(' || text.charAt(next) == '=' && !text.startsWith("==", next));
                 Token.TokenType type;
                 if (KEYWORDS.contains(word)) {
                     type = Token.TokenType.KEYWORD;
                 } else if (word.equals("true") || word.equals("false")) {
                     type = Token.TokenType.BOOLEAN;
-                } else if (Character.isUpperCase(c) && !named) {
+                } else if (Character.isUpperCase(c)
+                        && (tokens.isEmpty() || !tokens.get(tokens.size() - 1).matches("."))) {
                     type = Token.TokenType.CONSTANT;
                 } else {
                     type = Token.TokenType.IDENTIFIER;

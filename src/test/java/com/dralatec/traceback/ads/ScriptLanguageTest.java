@@ -114,7 +114,7 @@ public class ScriptLanguageTest {
         assertEquals(1, connector.get("calls"));
     }
 
-    // An upper-case word is a constant unless it is a member name or is assigned or called.
+    // An upper-case word is a constant unless it is a member name (after a dot).
     @Test
     public void tokenizerTellsConstantsFromNames() {
         List<Token.TokenType> types = new ArrayList<>();
@@ -126,7 +126,7 @@ public class ScriptLanguageTest {
 
         Token.TokenType name = Token.TokenType.IDENTIFIER;
         Token.TokenType constant = Token.TokenType.CONSTANT;
-        assertEquals(Arrays.asList(name, name, name, constant, name, name, constant), types);
+        assertEquals(Arrays.asList(constant, name, name, constant, name, constant, constant), types);
     }
 
     // A method of a plain object is found by its argument values and called by reflection.
