@@ -2,5 +2,5 @@
 package com.fyber;
 
 public class Fyber {
-    public static String RELEASE_VERSION_STRING;
+    public static String RELEASE_VERSION_STRING = "9.0.0";
 }

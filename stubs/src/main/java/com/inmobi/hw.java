@@ -3,6 +3,6 @@ package com.inmobi;
 
 public class hw {
     public static String e() {
-        return null;
+        return "7.1.0";
     }
 }

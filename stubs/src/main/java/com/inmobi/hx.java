@@ -3,6 +3,6 @@ package com.inmobi;
 
 public class hx {
     public static String f() {
-        return null;
+        return "7.1.0";
     }
 }

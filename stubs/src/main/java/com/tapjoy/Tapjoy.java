@@ -2,9 +2,7 @@
 package com.tapjoy;
 
 public class Tapjoy {
-    private static String version = "";
-
     public static String getVersion() {
-        return version;
+        return "12.0.0";
     }
 }

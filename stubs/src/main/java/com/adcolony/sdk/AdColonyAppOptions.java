@@ -10,4 +10,9 @@ public class AdColonyAppOptions {
     public Object getOption(String key) {
         return options.get(key);
     }
+
+    public AdColonyAppOptions setOption(String key, Object value) {
+        options.put(key, value);
+        return this;
+    }
 }

@@ -3,6 +3,6 @@ package com.flurry.android;
 
 public class FlurryAgent {
     public static String getReleaseVersion() {
-        return null;
+        return "Flurry_Android_11.4.0";
     }
 }

@@ -2,12 +2,20 @@
 package com.fyber.ads;
 
 public class Ad {
+    private final String placementId;
+    private final AdFormat adFormat;
+
+    public Ad(String placementId, AdFormat adFormat) {
+        this.placementId = placementId;
+        this.adFormat = adFormat;
+    }
+
     public AdFormat getAdFormat() {
-        return null;
+        return adFormat;
     }
 
     public String getPlacementId() {
-        return null;
+        return placementId;
     }
 
     public boolean canStart() {

@@ -2,15 +2,25 @@
 package com.fyber.currency;
 
 public class VirtualCurrencyResponse {
+    private final double deltaOfCoins;
+    private final String currencyId;
+    private final String currencyName;
+
+    public VirtualCurrencyResponse(double deltaOfCoins, String currencyId, String currencyName) {
+        this.deltaOfCoins = deltaOfCoins;
+        this.currencyId = currencyId;
+        this.currencyName = currencyName;
+    }
+
     public double getDeltaOfCoins() {
-        return 0;
+        return deltaOfCoins;
     }
 
     public String getCurrencyId() {
-        return null;
+        return currencyId;
     }
 
     public String getCurrencyName() {
-        return null;
+        return currencyName;
     }
 }

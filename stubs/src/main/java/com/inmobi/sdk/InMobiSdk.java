@@ -3,6 +3,6 @@ package com.inmobi.sdk;
 
 public class InMobiSdk {
     public static String getVersion() {
-        return null;
+        return "7.1.0";
     }
 }

@@ -2,11 +2,10 @@
 package com.unity3d.ads;
 
 public class UnityAds {
-    private static String version = "";
     private static IUnityAdsListener listener;
 
     public static String getVersion() {
-        return version;
+        return "3.0.0";
     }
 
     public static IUnityAdsListener getListener() {

@@ -3,6 +3,6 @@ package io.presage.common;
 
 public class PresageSdk {
     public static String getAdsSdkVersion() {
-        return null;
+        return "3.0.0";
     }
 }

@@ -6,6 +6,6 @@ public class AdRegistration {
     static String appKey;
 
     public static String getVersion() {
-        return "";
+        return "5.9.0";
     }
 }

@@ -2,12 +2,20 @@
 package com.heyzap.common.lifecycle;
 
 public class AdImpressionData {
+    private final Object pricingValue;
+    private final PricingType pricingType;
+
+    public AdImpressionData(Object pricingValue, PricingType pricingType) {
+        this.pricingValue = pricingValue;
+        this.pricingType = pricingType;
+    }
+
     public Object getPricingValue() {
-        return null;
+        return pricingValue;
     }
 
     public PricingType getPricingType() {
-        return null;
+        return pricingType;
     }
 
     public enum PricingType {

@@ -3,20 +3,31 @@ package com.heyzap.house.model;
 
 public class AdModel {
     public String actionUrl;
+    private final Object creativeType;
+    private final Object tag;
+    private final Object adUnit;
+    private final Object gamePackage;
+
+    public AdModel(Object creativeType, Object tag, Object adUnit, Object gamePackage) {
+        this.creativeType = creativeType;
+        this.tag = tag;
+        this.adUnit = adUnit;
+        this.gamePackage = gamePackage;
+    }
 
     public Object getCreativeType() {
-        return null;
+        return creativeType;
     }
 
     public Object getTag() {
-        return null;
+        return tag;
     }
 
     public Object getAdUnit() {
-        return null;
+        return adUnit;
     }
 
     public Object getGamePackage() {
-        return null;
+        return gamePackage;
     }
 }

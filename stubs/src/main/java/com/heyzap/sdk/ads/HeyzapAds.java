@@ -5,7 +5,7 @@ public class HeyzapAds {
     public static Config config = new Config();
 
     public static String getVersion() {
-        return null;
+        return "9.0.0";
     }
 
     public static class Config {

@@ -3,10 +3,10 @@ package com.inmobi.commons.a;
 
 public class a {
     public static String d() {
-        return null;
+        return "7.1.0";
     }
 
     public static String e() {
-        return null;
+        return "7.1.0";
     }
 }

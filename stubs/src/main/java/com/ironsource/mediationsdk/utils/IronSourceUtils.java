@@ -3,6 +3,6 @@ package com.ironsource.mediationsdk.utils;
 
 public class IronSourceUtils {
     public static String getSDKVersion() {
-        return null;
+        return "6.7.0";
     }
 }

@@ -3,6 +3,6 @@ package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdManager {
     public static String getVersion() {
-        return null;
+        return "7.0.0";
     }
 }

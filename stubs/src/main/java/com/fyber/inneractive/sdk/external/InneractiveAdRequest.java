@@ -2,7 +2,13 @@
 package com.fyber.inneractive.sdk.external;
 
 public class InneractiveAdRequest {
+    private final String spotId;
+
+    public InneractiveAdRequest(String spotId) {
+        this.spotId = spotId;
+    }
+
     public String getSpotId() {
-        return null;
+        return spotId;
     }
 }

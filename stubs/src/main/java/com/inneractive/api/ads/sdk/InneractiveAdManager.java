@@ -3,6 +3,6 @@ package com.inneractive.api.ads.sdk;
 
 public class InneractiveAdManager {
     public static String getVersion() {
-        return null;
+        return "6.0.0";
     }
 }
