@@ -8,7 +8,7 @@ public final class DralatecBridge {
     private DralatecBridge() {
     }
 
-    // The app key the SDK was registered with (AdRegistration has no public getter for it).
+    // The app key the SDK was registered with (AdRegistration has no public getter for it); the field name is a guess.
     public static String ﻐ() {
         return AdRegistration.appKey;
     }

@@ -9,7 +9,7 @@ public final class DralatecBridge {
     }
 
     // The SDK's controller, held by the dependency holder (whose getter is not public); the next handler asks it
-    // for the placement controller.
+    // for the placement controller. The field name is a guess.
     public static Object ﻐ() {
         return DependencyHolder.INSTANCE.controller;
     }

@@ -9,7 +9,8 @@ public final class DralatecBridge {
     private DralatecBridge() {
     }
 
-    // The app id the interstitial view was created with (the view has no public getter for it).
+    // The app id the interstitial view was created with (the view has no public getter for it); the field name is a
+    // guess.
     public static String ﻐ(InneractiveInterstitialView view) {
         return view.appId;
     }

@@ -6,7 +6,7 @@ import com.hyprmx.android.sdk.model.PreloadedVastData;
 
 public class DependencyHolder {
     public static final DependencyHolder INSTANCE = new DependencyHolder();
-    HyprMXController controller;
+    HyprMXController controller = new HyprMXController();
     private String distributorId;
     private PreloadedVastData preloadedData;
 

@@ -1,10 +1,16 @@
 // Stand-in for the legacy Inneractive SDK's InneractiveInterstitialView and its listener: only the members the bridges call.
 package com.inneractive.api.ads.sdk;
 
+import android.content.Context;
+
 public class InneractiveInterstitialView {
     // Package-private, as DralatecBridge reads it from inside the SDK package.
     String appId;
     private InneractiveInterstitialAdListener interstitialAdListener;
+
+    public InneractiveInterstitialView(Context context, String appId) {
+        this.appId = appId;
+    }
 
     public InneractiveInterstitialAdListener getInterstitialAdListener() {
         return interstitialAdListener;
