@@ -489,7 +489,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onSessionStarted() {
-            dispatchEvent(AgentListenerProxy.this, cb,
+            adapter.dispatchEvent(AgentListenerProxy.this, cb,
                     decodeString("")
                     .intern());
             if (listener != null) {
@@ -542,7 +542,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onFetched(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(0, 32, '\u81ac').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(0, 32, '\u81ac').intern(), fan);
             if (listener != null) {
                 listener.onFetched(fan);
             }
@@ -550,7 +550,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onShowFullscreen(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(32, 39, '\0').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(32, 39, '\0').intern(), fan);
             if (listener != null) {
                 listener.onShowFullscreen(fan);
             }
@@ -558,7 +558,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onCloseFullscreen(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(71, 40, '\0').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(71, 40, '\0').intern(), fan);
             if (listener != null) {
                 listener.onCloseFullscreen(fan);
             }
@@ -566,7 +566,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onAppExit(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(111, 32, '\u6d3a').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(111, 32, '\u6d3a').intern(), fan);
             if (listener != null) {
                 listener.onAppExit(fan);
             }
@@ -574,7 +574,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onClicked(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(143, 32, '\0').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(143, 32, '\0').intern(), fan);
             if (listener != null) {
                 listener.onClicked(fan);
             }
@@ -582,7 +582,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onImpressionLogged(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(175, 41, '\0').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(175, 41, '\0').intern(), fan);
             if (listener != null) {
                 listener.onImpressionLogged(fan);
             }
@@ -590,7 +590,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onExpanded(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(216, 33, '\0').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(216, 33, '\0').intern(), fan);
             if (listener != null) {
                 listener.onExpanded(fan);
             }
@@ -598,7 +598,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onCollapsed(FlurryAdNative fan) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(249, 34, '\u6329').intern(), fan);
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(249, 34, '\u6329').intern(), fan);
             if (listener != null) {
                 listener.onCollapsed(fan);
             }
@@ -606,7 +606,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onError(FlurryAdNative fan, FlurryAdErrorType err, int i) {
-            dispatchEvent(NativeListenerProxy.this, cb, decodeString(283, 30, '\0').intern(), fan, err, Integer.valueOf(i));
+            adapter.dispatchEvent(NativeListenerProxy.this, cb, decodeString(283, 30, '\0').intern(), fan, err, Integer.valueOf(i));
             if (listener != null) {
                 listener.onError(fan, err, i);
             }
@@ -645,7 +645,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onFetched(FlurryAdInterstitial interstitial) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339492, (short) 0, (byte) -95, -123, 515427598).intern(), interstitial);
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339492, (short) 0, (byte) -95, -123, 515427598).intern(), interstitial);
             if (listener != null) {
                 listener.onFetched(interstitial);
             }
@@ -653,7 +653,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onRendered(FlurryAdInterstitial ad) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339530, (short) 0, (byte) 7, -123, 515427598).intern(), ad);
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339530, (short) 0, (byte) 7, -123, 515427598).intern(), ad);
             if (listener != null) {
                 listener.onRendered(ad);
             }
@@ -661,7 +661,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onDisplay(FlurryAdInterstitial ad) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339569, (short) 0, (byte) 1, -123, 515427598).intern(), ad);
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339569, (short) 0, (byte) 1, -123, 515427598).intern(), ad);
             if (listener != null) {
                 listener.onDisplay(ad);
             }
@@ -669,7 +669,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onClose(FlurryAdInterstitial interstitial) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339607, (short) 0, (byte) -109, -123, 515427598).intern(), interstitial);
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339607, (short) 0, (byte) -109, -123, 515427598).intern(), interstitial);
             if (listener != null) {
                 listener.onClose(interstitial);
             }
@@ -677,7 +677,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onAppExit(FlurryAdInterstitial interstitial) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339643, (short) 0, (byte) -1, -123, 515427598).intern(), interstitial);
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339643, (short) 0, (byte) -1, -123, 515427598).intern(), interstitial);
             if (listener != null) {
                 listener.onAppExit(interstitial);
             }
@@ -685,7 +685,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onClicked(FlurryAdInterstitial interstitial) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339681, (short) 0, (byte) 98, -123, 515427598).intern(), interstitial);
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339681, (short) 0, (byte) 98, -123, 515427598).intern(), interstitial);
             if (listener != null) {
                 listener.onClicked(interstitial);
             }
@@ -693,7 +693,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onVideoCompleted(FlurryAdInterstitial interstitial) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339719, (short) 0, (byte) 116, -123, 515427598).intern(), interstitial);
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339719, (short) 0, (byte) 116, -123, 515427598).intern(), interstitial);
             if (listener != null) {
                 listener.onVideoCompleted(interstitial);
             }
@@ -701,7 +701,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onError(FlurryAdInterstitial interstitial, FlurryAdErrorType err, int i) {
-            dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339719, (short) 0, (byte) 116, -123, 515427598).intern(), interstitial, err,
+            adapter.dispatchEvent(InterstitialListenerProxy.this, cb, decodeString(1884339719, (short) 0, (byte) 116, -123, 515427598).intern(), interstitial, err,
                     Integer.valueOf(i));
             if (listener != null) {
                 listener.onError(interstitial, err, i);
@@ -768,7 +768,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onFetched(FlurryAdBanner banner) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 100, "", 32).intern(), banner);
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 100, "", 32).intern(), banner);
             if (listener != null) {
                 listener.onFetched(banner);
             }
@@ -776,7 +776,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onRendered(FlurryAdBanner adBanner) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 47, "", 33).intern(), adBanner);
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 47, "", 33).intern(), adBanner);
             if (listener != null) {
                 listener.onRendered(adBanner);
             }
@@ -784,7 +784,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onShowFullscreen(FlurryAdBanner adBanner) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 70, "", 39).intern(), adBanner);
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 70, "", 39).intern(), adBanner);
             if (listener != null) {
                 listener.onShowFullscreen(adBanner);
             }
@@ -792,7 +792,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onCloseFullscreen(FlurryAdBanner adBanner) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 1, "", 40).intern(), adBanner);
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 1, "", 40).intern(), adBanner);
             if (listener != null) {
                 listener.onCloseFullscreen(adBanner);
             }
@@ -800,7 +800,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onAppExit(FlurryAdBanner adBanner) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 8, "", 32).intern(), adBanner);
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 8, "", 32).intern(), adBanner);
             if (listener != null) {
                 listener.onAppExit(adBanner);
             }
@@ -808,7 +808,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onClicked(FlurryAdBanner adBanner) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 31, "", 32).intern(), adBanner);
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 31, "", 32).intern(), adBanner);
             if (listener != null) {
                 listener.onClicked(adBanner);
             }
@@ -816,7 +816,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onVideoCompleted(FlurryAdBanner adBanner) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 43, "", 39).intern(), adBanner);
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 43, "", 39).intern(), adBanner);
             if (listener != null) {
                 listener.onVideoCompleted(adBanner);
             }
@@ -824,7 +824,7 @@ public final class FlurryAdapter extends AdapterBase {
 
         @Override
         public void onError(FlurryAdBanner adBanner, FlurryAdErrorType errType, int i) {
-            dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 43, "", 39).intern(), adBanner, errType, Integer.valueOf(i));
+            adapter.dispatchEvent(BannerListenerProxy.this, cb, decodeString((byte) 43, "", 39).intern(), adBanner, errType, Integer.valueOf(i));
             if (listener != null) {
                 listener.onError(adBanner, errType, i);
             }
