@@ -673,8 +673,6 @@ public final class InterstitialBridge extends AdapterBase {
                 return WebViewListenerForwarder.class;
             case 59:
                 return BidRequestForwarder.class;
-            case 60:
-                return VpaidVideoViewListenerProxy.class;
             case 61:
                 return TrackingVideoListener.class;
             default:
@@ -728,8 +726,6 @@ public final class InterstitialBridge extends AdapterBase {
         // Reached whenever label is null. A null answer from the binding is stored as null, so the
         // next call asks again.
         label = getAgent().getFirstString(MMSDK.class, decode(1015, 17, '\0').intern());
-        // Called on every fresh lookup, including one that returned null.
-        cacheLabel(label);
         int nextState = indexA + 107;
         indexB = nextState % 128;
         if (nextState % 2 != 0) {}
@@ -1343,13 +1339,13 @@ public final class InterstitialBridge extends AdapterBase {
     }
 
     static Object wrapVpaidVideoViewListener(InterstitialBridge bridge, VPAIDWebView.VPAIDVideoViewListener listener, JsCallback2 context) {
-        VpaidVideoViewListenerProxy proxy = bridge.new VpaidVideoViewListenerProxy(listener, context);
+        // The VPAID listener's callbacks are not known, so the SDK's listener is handed through unwrapped.
         int next = indexA + 113;
         indexB = next % 128;
         if (next % 2 != 0) {
             int length = ((Object[]) null).length;
         }
-        return proxy;
+        return listener;
     }
 
     static Object wrapVastVideoViewListener(InterstitialBridge bridge, VASTVideoView.VASTVideoViewListener listener, JsCallback2 context) {
@@ -3118,27 +3114,6 @@ public final class InterstitialBridge extends AdapterBase {
                 decoded[i - 1] = (char) (int) (chars[i] ^ i * seed ^ DECODE_KEY);
             }
             return new String(decoded);
-        }
-    }
-
-    // Stores the version text read from the SDK.
-    private void cacheLabel(String value) {
-        label = value;
-    }
-
-    // Reports nothing of its own: the VPAID listener's callbacks are not known, so it only hands back the original.
-    class VpaidVideoViewListenerProxy implements VPAIDWebView.VPAIDVideoViewListener, ListenerSource {
-        private VPAIDWebView.VPAIDVideoViewListener listener;
-        private JsCallback2 callback;
-
-        VpaidVideoViewListenerProxy(VPAIDWebView.VPAIDVideoViewListener listener, JsCallback2 callback) {
-            this.listener = listener;
-            this.callback = callback;
-        }
-
-        @Override
-        public final Object getListener() {
-            return listener;
         }
     }
 }
