@@ -273,8 +273,8 @@ public final class AdBridge2 extends AdapterBase {
                     break l1;
                 case -1965392927:
                     // This ternary is true only when the decoded name matches, since i is 20, not
-                    // 82. stateA stays even, so stateA + 5 is odd and the index is 40; the even
-                    // branch (39) is never taken.
+                    // 82. The index then depends on the parity of stateA + 5: 39 for even, 40 for
+                    // odd.
                     if ((!s.equals(decodeString(806, 15, '\u6918').intern()) ? 82 : i) != 82) {
                         int i3 = stateA + 5;
                         stateB = i3 % 128;
@@ -322,8 +322,8 @@ public final class AdBridge2 extends AdapterBase {
                         int i3 = stateA + 91;
                         stateB = i3 % 128;
                         // On a match, the parity of stateA + 91 decides between index 19 and index
-                        // 8. stateA stays even, so the sum is odd and the name always yields
-                        // index 8.
+                        // 8. This name can therefore yield different classes from one call to the
+                        // next.
                         if (i3 % 2 == 0) {
                             i2 = 19;
                             break l1;

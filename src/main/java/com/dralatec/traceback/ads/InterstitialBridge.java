@@ -682,7 +682,7 @@ public final class InterstitialBridge extends AdapterBase {
 
     @Override
     public final String getSdkVersion() {
-        // Built on getFullVersion, so it triggers the cached SDK lookup when the cache is empty.
+        // Built on getFullSdkVersion, so it triggers the cached SDK lookup when the cache is empty.
         String version = getFullSdkVersion();
         // A null full version gives null here. split is never called on null.
         if ((version != null ? 0 : 1) != 1) {

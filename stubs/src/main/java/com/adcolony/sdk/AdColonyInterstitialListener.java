@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK's AdColonyInterstitialListener: only the members the bridge overrides. (the bridge extends it).
+// Stand-in for the AdColony SDK's AdColonyInterstitialListener: only the members the bridge overrides (the bridge extends it).
 package com.adcolony.sdk;
 
 public abstract class AdColonyInterstitialListener {

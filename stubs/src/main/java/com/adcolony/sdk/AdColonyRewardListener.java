@@ -1,4 +1,4 @@
-// Stand-in for the AdColony SDK's AdColonyRewardListener: only the members the bridge calls.
+// Stand-in for the AdColony SDK's AdColonyRewardListener: only the members the bridge implements.
 package com.adcolony.sdk;
 
 public interface AdColonyRewardListener {
