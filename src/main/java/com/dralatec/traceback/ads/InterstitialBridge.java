@@ -1711,9 +1711,6 @@ public final class InterstitialBridge extends AdapterBase {
         throw (T) thrown;
     }
 
-
-    private String name;
-
     class TrackingVideoListener implements VASTVideoView.VASTVideoViewListener, ListenerSource {
 
         private InterstitialBridge bridge = InterstitialBridge.this;
@@ -1833,10 +1830,6 @@ public final class InterstitialBridge extends AdapterBase {
         private static char[] sEmptyChars = {};
         private static char sDelimiter = '\u0006';
     }
-
-
-    static private int stateCounter;
-    static private long stateSeed;
 
     class BidRequestForwarder implements BidRequestListener, ListenerSource
     {
@@ -2043,11 +2036,6 @@ public final class InterstitialBridge extends AdapterBase {
         private static int counter = 1;
         private static int lastIndex = 0;
     }
-
-    private static int branchSeed = 1;
-    private static int branchState;
-    private static char[] charTable;
-    private static long decodeKey;
 
     class Listener implements InterstitialAdapter.InterstitialAdapterListener, ListenerSource
     {
@@ -2390,9 +2378,6 @@ public final class InterstitialBridge extends AdapterBase {
             return super.hashCode();
         }
     }
-
-    private static long stringKey;
-    private String mZone;
 
     // Reports every inline adapter event through the bridge, then forwards it to the wrapped listener.
     class ListenerProxy implements InlineAdapter.InlineAdapterListener, ListenerSource {
