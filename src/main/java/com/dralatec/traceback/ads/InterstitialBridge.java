@@ -2999,9 +2999,6 @@ public final class InterstitialBridge extends AdapterBase {
         return super.hashCode();
     }
 
-
-    private static int counter = 0;
-
     // Reports each interstitial event, then passes it on to the wrapped listener.
     class InterstitialListenerProxy implements InterstitialAd.InterstitialListener, ListenerSource {
 
