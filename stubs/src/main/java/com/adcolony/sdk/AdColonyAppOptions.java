@@ -1,4 +1,5 @@
-// Stand-in for the AdColony SDK's AdColonyAppOptions: only the members the bridge calls.
+// Stand-in for the AdColony SDK's AdColonyAppOptions: only the members the bridge calls, and the setter the app sets
+// options with.
 package com.adcolony.sdk;
 
 import java.util.HashMap;
