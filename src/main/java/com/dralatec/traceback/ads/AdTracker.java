@@ -48,18 +48,22 @@ public final class AdTracker {
     }
 
     public final void processAd(JSONObject report) {
+        String network = networkOf(report);
+        Advertising.AdType adType = adTypeOf(report);
         send(EventActions.IMPRESSION, report);
         AdListener listener = adListener;
         if (listener != null) {
-            listener.adDisplayed(networkOf(report), adTypeOf(report));
+            listener.adDisplayed(network, adType);
         }
     }
 
     public final void onAdClosed(JSONObject report) {
+        String network = networkOf(report);
+        Advertising.AdType adType = adTypeOf(report);
         send(EventActions.AD_CLOSED, report);
         AdListener listener = adListener;
         if (listener != null) {
-            listener.adClosed(networkOf(report), adTypeOf(report));
+            listener.adClosed(network, adType);
         }
     }
 
