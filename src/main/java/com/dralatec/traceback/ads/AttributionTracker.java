@@ -31,6 +31,9 @@ public final class AttributionTracker {
         if (TextUtils.isEmpty(path)) {
             return base;
         }
+        if (base.endsWith("/") && path.startsWith("/")) {
+            return base + path.substring(1);
+        }
         return base.endsWith("/") || path.startsWith("/") ? base + path : base + "/" + path;
     }
 
