@@ -7,7 +7,7 @@ public final class ContinueNode extends Step {
 
     @Override
     public final Value execute(Request request, AdEventRouter router) {
-        return new Value(null).resetPending();
+        return new Value(null).markPending();
     }
 
     @Override

@@ -195,7 +195,7 @@ public final class Value {
         return p;
     }
 
-    public final Value resetPending() {
+    public final Value markPending() {
         int temp = seedB + 93;
         seedA = temp % 128;
         if ((temp % 2 != 0 ? (char) 18 : '[') != '[') {
