@@ -510,7 +510,7 @@ public final class EventBindings extends FunctionBase {
     public final Object bindFrameListener(AdEventRouter router, List<Object> args, Request request) {
         EventHandler handler = resolveMethod(router, args, 0);
         List<Object> args2 = new ArrayList<>(listArgument(args, 1));
-        return new EventBindings$1(this, args2, handler, request, router);
+        return new ScriptFrameListener(this, args2, handler, request, router);
     }
 
     // Sets the seek callback at 1 on the player at 0; without a true flag at 2 it runs on the connector thread.

@@ -4,7 +4,7 @@ import com.dralatec.traceback.FrameListener;
 
 import java.util.List;
 
-final class EventBindings$1 implements FrameListener
+final class ScriptFrameListener implements FrameListener
 {
     private EventBindings eventBindings;
     private List list;
@@ -12,7 +12,7 @@ final class EventBindings$1 implements FrameListener
     private Request request;
     private AdEventRouter router;
     
-    EventBindings$1(final EventBindings eventBindings, final List list, final EventHandler handler, final Request request, final AdEventRouter router) {
+    ScriptFrameListener(final EventBindings eventBindings, final List list, final EventHandler handler, final Request request, final AdEventRouter router) {
         this.eventBindings = eventBindings;
         this.list = list;
         this.handler = handler;
