@@ -288,7 +288,7 @@ public final class EventBindings extends FunctionBase {
             }
         }
         try {
-            return new EventBindings$2(this, handler, handler2, args2, direct, request, router);
+            return new ScriptAttachStateListener(this, handler, handler2, args2, direct, request, router);
         } catch (Exception e) {
             error = e;
         }

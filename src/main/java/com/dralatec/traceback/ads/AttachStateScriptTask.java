@@ -4,13 +4,13 @@ import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
-final class EventBindings$2$3 extends SafeRunnable
+final class AttachStateScriptTask extends SafeRunnable
 {
-    private EventBindings$2 outer;
+    private ScriptAttachStateListener outer;
     private EventHandler val$handler;
     private List val$list;
     
-    EventBindings$2$3(final EventBindings$2 outer, final EventHandler val$handler, final List val$list) {
+    AttachStateScriptTask(final ScriptAttachStateListener outer, final EventHandler val$handler, final List val$list) {
         this.outer = outer;
         this.val$handler = val$handler;
         this.val$list = val$list;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class EventBindings$2 implements View.OnAttachStateChangeListener
+final class ScriptAttachStateListener implements View.OnAttachStateChangeListener
 {
     private static int opCounter = 1;
     private static int opIndex;
@@ -19,7 +19,7 @@ final class EventBindings$2 implements View.OnAttachStateChangeListener
     final Request request;
     final AdEventRouter router;
     
-    EventBindings$2(final EventBindings eventBindings, final EventHandler attachHandler, final EventHandler detachHandler, final List args, final boolean direct, final Request request, final AdEventRouter router) {
+    ScriptAttachStateListener(final EventBindings eventBindings, final EventHandler attachHandler, final EventHandler detachHandler, final List args, final boolean direct, final Request request, final AdEventRouter router) {
         this.eventBindings = eventBindings;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
@@ -57,7 +57,7 @@ final class EventBindings$2 implements View.OnAttachStateChangeListener
         } else {
             this.notifyAttached(this.detachHandler, view);
             try {
-                ((EventBindings$2) null).superHashCode();
+                ((ScriptAttachStateListener) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -74,7 +74,7 @@ final class EventBindings$2 implements View.OnAttachStateChangeListener
             try {
                 list = EventBindings.withArgs(this.args, new Object[]{this, view});
                 if ((this.direct ? 98 : 72) != 98) {
-                    this.router.runOnConnectorThread(new EventBindings$2$3(this, eventHandler, list));
+                    this.router.runOnConnectorThread(new AttachStateScriptTask(this, eventHandler, list));
                     return;
                 }
             } catch (Throwable e) {
