@@ -328,7 +328,7 @@ public final class EventBindings extends FunctionBase {
         if (direct != 0) {
             router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, preparedCallback);
         } else {
-            router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, new EventBindings$3(this, router, preparedCallback));
+            router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, new ConnectorThreadPreparedCallback(this, router, preparedCallback));
         }
         return null;
     }

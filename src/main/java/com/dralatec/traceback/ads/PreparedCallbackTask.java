@@ -4,13 +4,13 @@ import android.media.MediaPlayer;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class EventBindings$3$4 extends SafeRunnable
+final class PreparedCallbackTask extends SafeRunnable
 {
-    private EventBindings$3 outer;
+    private ConnectorThreadPreparedCallback outer;
     private PreparedWrapper val$wrapper;
     private MediaPlayer val$player;
     
-    EventBindings$3$4(final EventBindings$3 outer, final PreparedWrapper val$wrapper, final MediaPlayer val$player) {
+    PreparedCallbackTask(final ConnectorThreadPreparedCallback outer, final PreparedWrapper val$wrapper, final MediaPlayer val$player) {
         this.outer = outer;
         this.val$wrapper = val$wrapper;
         this.val$player = val$player;

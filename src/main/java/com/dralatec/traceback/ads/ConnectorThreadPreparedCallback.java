@@ -2,13 +2,13 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-final class EventBindings$3 implements PreparedWrapper.PreparedCallback
+final class ConnectorThreadPreparedCallback implements PreparedWrapper.PreparedCallback
 {
     private EventBindings eventBindings;
     private AdEventRouter router;
     final PreparedWrapper.PreparedCallback callback;
     
-    EventBindings$3(final EventBindings eventBindings, final AdEventRouter router, final PreparedWrapper.PreparedCallback callback) {
+    ConnectorThreadPreparedCallback(final EventBindings eventBindings, final AdEventRouter router, final PreparedWrapper.PreparedCallback callback) {
         this.eventBindings = eventBindings;
         this.router = router;
         this.callback = callback;
@@ -16,6 +16,6 @@ final class EventBindings$3 implements PreparedWrapper.PreparedCallback
     
     @Override
     public final void onPreparedEvent(final PreparedWrapper preparedWrapper, final MediaPlayer mediaPlayer) {
-        this.router.runOnConnectorThread(new EventBindings$3$4(this, preparedWrapper, mediaPlayer));
+        this.router.runOnConnectorThread(new PreparedCallbackTask(this, preparedWrapper, mediaPlayer));
     }
 }
