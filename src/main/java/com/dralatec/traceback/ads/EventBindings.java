@@ -520,7 +520,7 @@ public final class EventBindings extends FunctionBase {
         if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
             router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, seekCallback);
         } else {
-            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, new EventBindings$4(this, router, seekCallback));
+            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, new ConnectorThreadSeekCallback(this, router, seekCallback));
         }
         return null;
     }

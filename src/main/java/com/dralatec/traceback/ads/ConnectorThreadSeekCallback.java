@@ -4,13 +4,13 @@ import android.media.MediaPlayer;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class EventBindings$4 implements SeekWrapper.SeekCallback
+final class ConnectorThreadSeekCallback implements SeekWrapper.SeekCallback
 {
     private EventBindings eventBindings;
     private AdEventRouter router;
     final SeekWrapper.SeekCallback callback;
     
-    EventBindings$4(final EventBindings eventBindings, final AdEventRouter router, final SeekWrapper.SeekCallback callback) {
+    ConnectorThreadSeekCallback(final EventBindings eventBindings, final AdEventRouter router, final SeekWrapper.SeekCallback callback) {
         this.eventBindings = eventBindings;
         this.router = router;
         this.callback = callback;
