@@ -230,7 +230,7 @@ public final class EventBindings extends FunctionBase {
             direct = false;
         }
         try {
-            return new EventBindings$5(this, args2, direct, handler, request, router);
+            return new ScriptLayoutChangeListener(this, args2, direct, handler, request, router);
         } catch (Exception e) {
             error = e;
         }

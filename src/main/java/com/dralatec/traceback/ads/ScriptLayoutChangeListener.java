@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class EventBindings$5 implements View.OnLayoutChangeListener
+final class ScriptLayoutChangeListener implements View.OnLayoutChangeListener
 {
     private static long keyValue = -4856156679846398228L;
     private static int opCounter = 1;
@@ -16,7 +16,7 @@ final class EventBindings$5 implements View.OnLayoutChangeListener
     final Request request;
     final AdEventRouter router;
     
-    EventBindings$5(final EventBindings eventBindings, final List args, final boolean direct, final EventHandler handler, final Request request, final AdEventRouter router) {
+    ScriptLayoutChangeListener(final EventBindings eventBindings, final List args, final boolean direct, final EventHandler handler, final Request request, final AdEventRouter router) {
         this.eventBindings = eventBindings;
         this.args = args;
         this.direct = direct;
@@ -31,7 +31,7 @@ final class EventBindings$5 implements View.OnLayoutChangeListener
             try {
                 final List list = EventBindings.withArgs(this.args, new Object[]{this, view, n, n2, n3, n4, n5, n6, n7, n8});
                 if ((this.direct ? 1 : 0) != 1) {
-                    this.router.runOnConnectorThread(new EventBindings$5$3(this, list));
+                    this.router.runOnConnectorThread(new LayoutChangeScriptTask(this, list));
                     break dispatched;
                 }
                 this.handler.handle(this.request, this.router, list);

@@ -4,12 +4,12 @@ import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
-final class EventBindings$5$3 extends SafeRunnable
+final class LayoutChangeScriptTask extends SafeRunnable
 {
-    private EventBindings$5 outer;
+    private ScriptLayoutChangeListener outer;
     private List val$args;
     
-    EventBindings$5$3(final EventBindings$5 outer, final List val$args) {
+    LayoutChangeScriptTask(final ScriptLayoutChangeListener outer, final List val$args) {
         this.outer = outer;
         this.val$args = val$args;
     }
