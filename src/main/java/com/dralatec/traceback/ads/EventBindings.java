@@ -375,7 +375,7 @@ public final class EventBindings extends FunctionBase {
             direct = 0;
         }
         if ((direct == 0 ? 1 : zero) != 0) {
-            router.getAgent().replaceOnMediaCompletionCallback(mediaPlayer, new EventBindings$6(this, router, completionCallback));
+            router.getAgent().replaceOnMediaCompletionCallback(mediaPlayer, new ConnectorThreadCompletionCallback(this, router, completionCallback));
         } else {
             int next = opIndex + 95;
             opCounter = next % 128;

@@ -2,13 +2,13 @@ package com.dralatec.traceback.ads;
 
 import android.media.MediaPlayer;
 
-final class EventBindings$6 implements CompletionWrapper.CompletionCallback
+final class ConnectorThreadCompletionCallback implements CompletionWrapper.CompletionCallback
 {
     private EventBindings eventBindings;
     private AdEventRouter router;
     final CompletionWrapper.CompletionCallback callback;
     
-    EventBindings$6(final EventBindings eventBindings, final AdEventRouter router, final CompletionWrapper.CompletionCallback callback) {
+    ConnectorThreadCompletionCallback(final EventBindings eventBindings, final AdEventRouter router, final CompletionWrapper.CompletionCallback callback) {
         this.eventBindings = eventBindings;
         this.router = router;
         this.callback = callback;
@@ -16,6 +16,6 @@ final class EventBindings$6 implements CompletionWrapper.CompletionCallback
     
     @Override
     public final void invoke(final CompletionWrapper completionWrapper, final MediaPlayer mediaPlayer) {
-        this.router.runOnConnectorThread(new EventBindings$6$2(this, completionWrapper, mediaPlayer));
+        this.router.runOnConnectorThread(new CompletionCallbackTask(this, completionWrapper, mediaPlayer));
     }
 }

@@ -4,13 +4,13 @@ import android.media.MediaPlayer;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class EventBindings$6$2 extends SafeRunnable
+final class CompletionCallbackTask extends SafeRunnable
 {
-    private EventBindings$6 outer;
+    private ConnectorThreadCompletionCallback outer;
     private CompletionWrapper val$wrapper;
     private MediaPlayer val$player;
     
-    EventBindings$6$2(final EventBindings$6 outer, final CompletionWrapper val$wrapper, final MediaPlayer val$player) {
+    CompletionCallbackTask(final ConnectorThreadCompletionCallback outer, final CompletionWrapper val$wrapper, final MediaPlayer val$player) {
         this.outer = outer;
         this.val$wrapper = val$wrapper;
         this.val$player = val$player;
