@@ -444,7 +444,7 @@ public final class EventBindings extends FunctionBase {
             direct = false;
         }
         try {
-            return new EventBindings$7(this, direct, handler, request, router, args2);
+            return new ScriptBroadcastReceiver(this, direct, handler, request, router, args2);
         } catch (Exception e) {
             error = e;
         }

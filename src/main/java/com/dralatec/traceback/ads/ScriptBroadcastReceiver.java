@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-final class EventBindings$7 extends BroadcastReceiver
+final class ScriptBroadcastReceiver extends BroadcastReceiver
 {
     private EventBindings eventBindings;
     private boolean direct;
@@ -15,7 +15,7 @@ final class EventBindings$7 extends BroadcastReceiver
     final AdEventRouter router;
     final List args;
     
-    EventBindings$7(final EventBindings eventBindings, final boolean direct, final EventHandler handler, final Request request, final AdEventRouter router, final List args) {
+    ScriptBroadcastReceiver(final EventBindings eventBindings, final boolean direct, final EventHandler handler, final Request request, final AdEventRouter router, final List args) {
         this.eventBindings = eventBindings;
         this.direct = direct;
         this.handler = handler;
@@ -30,6 +30,6 @@ final class EventBindings$7 extends BroadcastReceiver
             this.handler.handle(this.request, this.router, EventBindings.withArgs(this.args, new Object[]{this, context, intent}));
             return;
         }
-        this.router.runOnConnectorThread(new EventBindings$7$3(this, context, intent));
+        this.router.runOnConnectorThread(new BroadcastScriptTask(this, context, intent));
     }
 }
