@@ -498,7 +498,7 @@ public final class EventBindings extends FunctionBase {
             int nextParity = next % 2;
         }
         try {
-            return new EventBindings$8(this, args2, direct, handler, request, router);
+            return new ScriptTapListener(this, args2, direct, handler, request, router);
         } catch (Exception e) {
             error = e;
         }

@@ -4,12 +4,12 @@ import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
-final class EventBindings$8$2 extends SafeRunnable
+final class TapScriptTask extends SafeRunnable
 {
-    private EventBindings$8 outer;
+    private ScriptTapListener outer;
     private List val$list;
     
-    EventBindings$8$2(final EventBindings$8 outer, final List val$list) {
+    TapScriptTask(final ScriptTapListener outer, final List val$list) {
         this.outer = outer;
         this.val$list = val$list;
     }

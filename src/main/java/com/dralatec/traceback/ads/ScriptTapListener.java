@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import java.util.List;
 
-final class EventBindings$8 extends GestureDetector.SimpleOnGestureListener
+final class ScriptTapListener extends GestureDetector.SimpleOnGestureListener
 {
     private EventBindings eventBindings;
     private List args;
@@ -14,7 +14,7 @@ final class EventBindings$8 extends GestureDetector.SimpleOnGestureListener
     final Request request;
     final AdEventRouter router;
     
-    EventBindings$8(final EventBindings eventBindings, final List args, final boolean direct, final EventHandler handler, final Request request, final AdEventRouter router) {
+    ScriptTapListener(final EventBindings eventBindings, final List args, final boolean direct, final EventHandler handler, final Request request, final AdEventRouter router) {
         this.eventBindings = eventBindings;
         this.args = args;
         this.direct = direct;
@@ -29,7 +29,7 @@ final class EventBindings$8 extends GestureDetector.SimpleOnGestureListener
         if (this.direct) {
             return this.handler.handle(this.request, this.router, list).asBoolean();
         }
-        this.router.runOnConnectorThread(new EventBindings$8$2(this, list));
+        this.router.runOnConnectorThread(new TapScriptTask(this, list));
         return false;
     }
 }
