@@ -341,7 +341,7 @@ public final class EventBindings extends FunctionBase {
         InfoWrapper.InfoCallback infoCallback = castArgument(args, 1, InfoWrapper.InfoCallback.class);
         if ((((args.size() > 2 ? 56 : 38) != 38 && castArgument(args, 2, Boolean.class).booleanValue() ? 1 : 0) == 0 ? 1 : 0)
                 != 0) {
-            router.getAgent().replaceOnMediaInfoCallback(mediaPlayer, new EventBindings$10(this, router, infoCallback));
+            router.getAgent().replaceOnMediaInfoCallback(mediaPlayer, new ConnectorThreadInfoCallback(this, router, infoCallback));
         } else {
             int next = opCounter + 125;
             opIndex = next % 128;

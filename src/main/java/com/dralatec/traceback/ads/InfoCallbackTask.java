@@ -4,15 +4,15 @@ import android.media.MediaPlayer;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class EventBindings$10$4 extends SafeRunnable
+final class InfoCallbackTask extends SafeRunnable
 {
-    private EventBindings$10 outer;
+    private ConnectorThreadInfoCallback outer;
     private InfoWrapper val$wrapper;
     private MediaPlayer val$player;
     private int val$i;
     private int val$i1;
     
-    EventBindings$10$4(final EventBindings$10 outer, final InfoWrapper val$wrapper, final MediaPlayer val$player, final int val$i, final int val$i2) {
+    InfoCallbackTask(final ConnectorThreadInfoCallback outer, final InfoWrapper val$wrapper, final MediaPlayer val$player, final int val$i, final int val$i2) {
         this.outer = outer;
         this.val$wrapper = val$wrapper;
         this.val$player = val$player;
