@@ -532,7 +532,7 @@ public final class EventBindings extends FunctionBase {
         if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
             router.getAgent().replaceOnClickCallback(view, clickListener);
         } else {
-            router.getAgent().replaceOnClickCallback(view, new EventBindings$11(this, router, clickListener));
+            router.getAgent().replaceOnClickCallback(view, new ConnectorThreadClickListener(this, router, clickListener));
         }
         return null;
     }

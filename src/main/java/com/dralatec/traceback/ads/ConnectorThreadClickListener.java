@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class EventBindings$11 implements ViewSource.ViewClickListener
+final class ConnectorThreadClickListener implements ViewSource.ViewClickListener
 {
     private EventBindings eventBindings;
     private AdEventRouter router;
     final ViewSource.ViewClickListener delegate;
     
-    EventBindings$11(final EventBindings eventBindings, final AdEventRouter router, final ViewSource.ViewClickListener delegate) {
+    ConnectorThreadClickListener(final EventBindings eventBindings, final AdEventRouter router, final ViewSource.ViewClickListener delegate) {
         this.eventBindings = eventBindings;
         this.router = router;
         this.delegate = delegate;
