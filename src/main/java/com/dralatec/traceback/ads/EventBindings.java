@@ -544,7 +544,7 @@ public final class EventBindings extends FunctionBase {
         if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
             router.getAgent().replaceOnTouchCallback(view, touchListener);
         } else {
-            router.getAgent().replaceOnTouchCallback(view, new EventBindings$14(this, router, touchListener));
+            router.getAgent().replaceOnTouchCallback(view, new ConnectorThreadTouchListener(this, router, touchListener));
         }
         return null;
     }

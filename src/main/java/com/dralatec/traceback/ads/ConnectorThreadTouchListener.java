@@ -5,13 +5,13 @@ import android.view.View;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class EventBindings$14 implements TouchSource.TouchListener
+final class ConnectorThreadTouchListener implements TouchSource.TouchListener
 {
     private EventBindings eventBindings;
     private AdEventRouter router;
     final TouchSource.TouchListener callback;
     
-    EventBindings$14(final EventBindings eventBindings, final AdEventRouter router, final TouchSource.TouchListener callback) {
+    ConnectorThreadTouchListener(final EventBindings eventBindings, final AdEventRouter router, final TouchSource.TouchListener callback) {
         this.eventBindings = eventBindings;
         this.router = router;
         this.callback = callback;
