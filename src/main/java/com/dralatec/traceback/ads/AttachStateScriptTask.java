@@ -7,17 +7,17 @@ import java.util.List;
 final class AttachStateScriptTask extends SafeRunnable
 {
     private ScriptAttachStateListener outer;
-    private EventHandler val$handler;
-    private List val$list;
+    private EventHandler handler;
+    private List args;
     
-    AttachStateScriptTask(final ScriptAttachStateListener outer, final EventHandler val$handler, final List val$list) {
+    AttachStateScriptTask(final ScriptAttachStateListener outer, final EventHandler handler, final List args) {
         this.outer = outer;
-        this.val$handler = val$handler;
-        this.val$list = val$list;
+        this.handler = handler;
+        this.args = args;
     }
     
     @Override
     public final void safeRun() {
-        this.val$handler.handle(this.outer.request, this.outer.router, this.val$list);
+        this.handler.handle(this.outer.request, this.outer.router, this.args);
     }
 }

@@ -8,18 +8,17 @@ import com.dralatec.traceback.SafeRunnable;
 final class BroadcastScriptTask extends SafeRunnable
 {
     private ScriptBroadcastReceiver outer;
-    private Context val$context;
-    private Intent val$intent;
+    private Context context;
+    private Intent intent;
     
-    BroadcastScriptTask(final ScriptBroadcastReceiver outer, final Context val$context, final Intent val$intent) {
+    BroadcastScriptTask(final ScriptBroadcastReceiver outer, final Context context, final Intent intent) {
         this.outer = outer;
-        this.val$context = val$context;
-        this.val$intent = val$intent;
+        this.context = context;
+        this.intent = intent;
     }
     
     @Override
     public final void safeRun() {
-        final ScriptBroadcastReceiver receiver = this.outer;
-        this.outer.handler.handle(this.outer.request, this.outer.router, EventBindings.withArgs(this.outer.args, new Object[]{receiver, this.val$context, this.val$intent}));
+        this.outer.handler.handle(this.outer.request, this.outer.router, EventBindings.withArgs(this.outer.args, new Object[]{this.outer, this.context, this.intent}));
     }
 }

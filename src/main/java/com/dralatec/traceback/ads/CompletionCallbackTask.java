@@ -7,17 +7,17 @@ import com.dralatec.traceback.SafeRunnable;
 final class CompletionCallbackTask extends SafeRunnable
 {
     private ConnectorThreadCompletionCallback outer;
-    private CompletionWrapper val$wrapper;
-    private MediaPlayer val$player;
+    private CompletionWrapper wrapper;
+    private MediaPlayer player;
     
-    CompletionCallbackTask(final ConnectorThreadCompletionCallback outer, final CompletionWrapper val$wrapper, final MediaPlayer val$player) {
+    CompletionCallbackTask(final ConnectorThreadCompletionCallback outer, final CompletionWrapper wrapper, final MediaPlayer player) {
         this.outer = outer;
-        this.val$wrapper = val$wrapper;
-        this.val$player = val$player;
+        this.wrapper = wrapper;
+        this.player = player;
     }
     
     @Override
     public final void safeRun() {
-        this.outer.callback.invoke(this.val$wrapper, this.val$player);
+        this.outer.callback.invoke(this.wrapper, this.player);
     }
 }

@@ -15,8 +15,8 @@ final class ConnectorThreadInfoCallback implements InfoWrapper.InfoCallback
     }
     
     @Override
-    public final boolean onInfoEvent(final InfoWrapper infoWrapper, final MediaPlayer mediaPlayer, final int n, final int n2) {
-        this.router.runOnConnectorThread(new InfoCallbackTask(this, infoWrapper, mediaPlayer, n, n2));
+    public final boolean onInfoEvent(final InfoWrapper infoWrapper, final MediaPlayer mediaPlayer, final int what, final int extra) {
+        this.router.runOnConnectorThread(new InfoCallbackTask(this, infoWrapper, mediaPlayer, what, extra));
         return false;
     }
 }

@@ -7,21 +7,21 @@ import com.dralatec.traceback.SafeRunnable;
 final class InfoCallbackTask extends SafeRunnable
 {
     private ConnectorThreadInfoCallback outer;
-    private InfoWrapper val$wrapper;
-    private MediaPlayer val$player;
-    private int val$i;
-    private int val$i1;
+    private InfoWrapper wrapper;
+    private MediaPlayer player;
+    private int what;
+    private int extra;
     
-    InfoCallbackTask(final ConnectorThreadInfoCallback outer, final InfoWrapper val$wrapper, final MediaPlayer val$player, final int val$i, final int val$i2) {
+    InfoCallbackTask(final ConnectorThreadInfoCallback outer, final InfoWrapper wrapper, final MediaPlayer player, final int what, final int extra) {
         this.outer = outer;
-        this.val$wrapper = val$wrapper;
-        this.val$player = val$player;
-        this.val$i = val$i;
-        this.val$i1 = val$i2;
+        this.wrapper = wrapper;
+        this.player = player;
+        this.what = what;
+        this.extra = extra;
     }
     
     @Override
     public final void safeRun() {
-        this.outer.callback.onInfoEvent(this.val$wrapper, this.val$player, this.val$i, this.val$i1);
+        this.outer.callback.onInfoEvent(this.wrapper, this.player, this.what, this.extra);
     }
 }

@@ -7,15 +7,15 @@ import java.util.List;
 final class LayoutChangeScriptTask extends SafeRunnable
 {
     private ScriptLayoutChangeListener outer;
-    private List val$args;
+    private List args;
     
-    LayoutChangeScriptTask(final ScriptLayoutChangeListener outer, final List val$args) {
+    LayoutChangeScriptTask(final ScriptLayoutChangeListener outer, final List args) {
         this.outer = outer;
-        this.val$args = val$args;
+        this.args = args;
     }
     
     @Override
     public final void safeRun() {
-        this.outer.handler.handle(this.outer.request, this.outer.router, this.val$args);
+        this.outer.handler.handle(this.outer.request, this.outer.router, this.args);
     }
 }

@@ -7,17 +7,17 @@ import com.dralatec.traceback.SafeRunnable;
 final class PreparedCallbackTask extends SafeRunnable
 {
     private ConnectorThreadPreparedCallback outer;
-    private PreparedWrapper val$wrapper;
-    private MediaPlayer val$player;
+    private PreparedWrapper wrapper;
+    private MediaPlayer player;
     
-    PreparedCallbackTask(final ConnectorThreadPreparedCallback outer, final PreparedWrapper val$wrapper, final MediaPlayer val$player) {
+    PreparedCallbackTask(final ConnectorThreadPreparedCallback outer, final PreparedWrapper wrapper, final MediaPlayer player) {
         this.outer = outer;
-        this.val$wrapper = val$wrapper;
-        this.val$player = val$player;
+        this.wrapper = wrapper;
+        this.player = player;
     }
     
     @Override
     public final void safeRun() {
-        this.outer.callback.onPreparedEvent(this.val$wrapper, this.val$player);
+        this.outer.callback.onPreparedEvent(this.wrapper, this.player);
     }
 }

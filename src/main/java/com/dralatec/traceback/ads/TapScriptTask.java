@@ -7,15 +7,15 @@ import java.util.List;
 final class TapScriptTask extends SafeRunnable
 {
     private ScriptTapListener outer;
-    private List val$list;
+    private List args;
     
-    TapScriptTask(final ScriptTapListener outer, final List val$list) {
+    TapScriptTask(final ScriptTapListener outer, final List args) {
         this.outer = outer;
-        this.val$list = val$list;
+        this.args = args;
     }
     
     @Override
     public final void safeRun() {
-        this.outer.handler.handle(this.outer.request, this.outer.router, this.val$list);
+        this.outer.handler.handle(this.outer.request, this.outer.router, this.args);
     }
 }
