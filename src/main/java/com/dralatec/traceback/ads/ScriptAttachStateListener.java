@@ -34,7 +34,7 @@ final class ScriptAttachStateListener implements View.OnAttachStateChangeListene
         final int step = opIndex + 97;
         opCounter = step % 128;
         final int parity = step % 2;
-        this.notifyAttached(this.attachHandler, view);
+        this.callHandler(this.attachHandler, view);
         final int next = opCounter + 23;
         opIndex = next % 128;
         if ((next % 2 != 0 ? 47 : 50) != 47) {
@@ -53,9 +53,9 @@ final class ScriptAttachStateListener implements View.OnAttachStateChangeListene
         final int step = opIndex + 3;
         opCounter = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
-            this.notifyAttached(this.detachHandler, view);
+            this.callHandler(this.detachHandler, view);
         } else {
-            this.notifyAttached(this.detachHandler, view);
+            this.callHandler(this.detachHandler, view);
             try {
                 ((ScriptAttachStateListener) null).superHashCode();
             } catch (Throwable e) {
@@ -64,7 +64,7 @@ final class ScriptAttachStateListener implements View.OnAttachStateChangeListene
         }
     }
     
-    private void notifyAttached(final EventHandler eventHandler, final View view) {
+    private void callHandler(final EventHandler eventHandler, final View view) {
         final int step = opCounter + 119;
         opIndex = step % 128;
         final int parity = step % 2;

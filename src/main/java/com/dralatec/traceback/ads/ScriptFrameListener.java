@@ -7,14 +7,14 @@ import java.util.List;
 final class ScriptFrameListener implements FrameListener
 {
     private EventBindings eventBindings;
-    private List list;
+    private List args;
     private EventHandler handler;
     private Request request;
     private AdEventRouter router;
     
-    ScriptFrameListener(final EventBindings eventBindings, final List list, final EventHandler handler, final Request request, final AdEventRouter router) {
+    ScriptFrameListener(final EventBindings eventBindings, final List args, final EventHandler handler, final Request request, final AdEventRouter router) {
         this.eventBindings = eventBindings;
-        this.list = list;
+        this.args = args;
         this.handler = handler;
         this.request = request;
         this.router = router;
@@ -22,8 +22,8 @@ final class ScriptFrameListener implements FrameListener
     
     @Override
     public final void onFrameChanged() {
-        this.list.add(0, this);
-        this.handler.handle(this.request, this.router, this.list);
-        this.list.remove(0);
+        this.args.add(0, this);
+        this.handler.handle(this.request, this.router, this.args);
+        this.args.remove(0);
     }
 }

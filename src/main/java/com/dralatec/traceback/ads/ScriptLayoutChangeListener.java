@@ -26,10 +26,10 @@ final class ScriptLayoutChangeListener implements View.OnLayoutChangeListener
     }
     
     @Override
-    public final void onLayoutChange(final View view, final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final int n8) {
+    public final void onLayoutChange(final View view, final int left, final int top, final int right, final int bottom, final int oldLeft, final int oldTop, final int oldRight, final int oldBottom) {
         dispatched: {
             try {
-                final List list = EventBindings.withArgs(this.args, new Object[]{this, view, n, n2, n3, n4, n5, n6, n7, n8});
+                final List list = EventBindings.withArgs(this.args, new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
                 if ((this.direct ? 1 : 0) != 1) {
                     this.router.runOnConnectorThread(new LayoutChangeScriptTask(this, list));
                     break dispatched;
