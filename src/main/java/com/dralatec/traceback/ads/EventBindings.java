@@ -230,7 +230,7 @@ public final class EventBindings extends FunctionBase {
             direct = false;
         }
         try {
-            return new EventBindings$5(this, args2, direct, handler, request, router);
+            return new ScriptLayoutChangeListener(this, args2, direct, handler, request, router);
         } catch (Exception e) {
             error = e;
         }
@@ -288,7 +288,7 @@ public final class EventBindings extends FunctionBase {
             }
         }
         try {
-            return new EventBindings$2(this, handler, handler2, args2, direct, request, router);
+            return new ScriptAttachStateListener(this, handler, handler2, args2, direct, request, router);
         } catch (Exception e) {
             error = e;
         }
@@ -328,7 +328,7 @@ public final class EventBindings extends FunctionBase {
         if (direct != 0) {
             router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, preparedCallback);
         } else {
-            router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, new EventBindings$3(this, router, preparedCallback));
+            router.getAgent().replaceOnMediaPreparedCallback(mediaPlayer, new ConnectorThreadPreparedCallback(this, router, preparedCallback));
         }
         return null;
     }
@@ -341,7 +341,7 @@ public final class EventBindings extends FunctionBase {
         InfoWrapper.InfoCallback infoCallback = castArgument(args, 1, InfoWrapper.InfoCallback.class);
         if ((((args.size() > 2 ? 56 : 38) != 38 && castArgument(args, 2, Boolean.class).booleanValue() ? 1 : 0) == 0 ? 1 : 0)
                 != 0) {
-            router.getAgent().replaceOnMediaInfoCallback(mediaPlayer, new EventBindings$10(this, router, infoCallback));
+            router.getAgent().replaceOnMediaInfoCallback(mediaPlayer, new ConnectorThreadInfoCallback(this, router, infoCallback));
         } else {
             int next = opCounter + 125;
             opIndex = next % 128;
@@ -375,7 +375,7 @@ public final class EventBindings extends FunctionBase {
             direct = 0;
         }
         if ((direct == 0 ? 1 : zero) != 0) {
-            router.getAgent().replaceOnMediaCompletionCallback(mediaPlayer, new EventBindings$6(this, router, completionCallback));
+            router.getAgent().replaceOnMediaCompletionCallback(mediaPlayer, new ConnectorThreadCompletionCallback(this, router, completionCallback));
         } else {
             int next = opIndex + 95;
             opCounter = next % 128;
@@ -444,7 +444,7 @@ public final class EventBindings extends FunctionBase {
             direct = false;
         }
         try {
-            return new EventBindings$7(this, direct, handler, request, router, args2);
+            return new ScriptBroadcastReceiver(this, direct, handler, request, router, args2);
         } catch (Exception e) {
             error = e;
         }
@@ -498,7 +498,7 @@ public final class EventBindings extends FunctionBase {
             int nextParity = next % 2;
         }
         try {
-            return new EventBindings$8(this, args2, direct, handler, request, router);
+            return new ScriptTapListener(this, args2, direct, handler, request, router);
         } catch (Exception e) {
             error = e;
         }
@@ -510,7 +510,7 @@ public final class EventBindings extends FunctionBase {
     public final Object bindFrameListener(AdEventRouter router, List<Object> args, Request request) {
         EventHandler handler = resolveMethod(router, args, 0);
         List<Object> args2 = new ArrayList<>(listArgument(args, 1));
-        return new EventBindings$1(this, args2, handler, request, router);
+        return new ScriptFrameListener(this, args2, handler, request, router);
     }
 
     // Sets the seek callback at 1 on the player at 0; without a true flag at 2 it runs on the connector thread.
@@ -520,7 +520,7 @@ public final class EventBindings extends FunctionBase {
         if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
             router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, seekCallback);
         } else {
-            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, new EventBindings$4(this, router, seekCallback));
+            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, new ConnectorThreadSeekCallback(this, router, seekCallback));
         }
         return null;
     }
@@ -532,7 +532,7 @@ public final class EventBindings extends FunctionBase {
         if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
             router.getAgent().replaceOnClickCallback(view, clickListener);
         } else {
-            router.getAgent().replaceOnClickCallback(view, new EventBindings$11(this, router, clickListener));
+            router.getAgent().replaceOnClickCallback(view, new ConnectorThreadClickListener(this, router, clickListener));
         }
         return null;
     }
@@ -544,7 +544,7 @@ public final class EventBindings extends FunctionBase {
         if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
             router.getAgent().replaceOnTouchCallback(view, touchListener);
         } else {
-            router.getAgent().replaceOnTouchCallback(view, new EventBindings$14(this, router, touchListener));
+            router.getAgent().replaceOnTouchCallback(view, new ConnectorThreadTouchListener(this, router, touchListener));
         }
         return null;
     }

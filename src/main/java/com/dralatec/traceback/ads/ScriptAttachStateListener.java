@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-final class EventBindings$2 implements View.OnAttachStateChangeListener
+final class ScriptAttachStateListener implements View.OnAttachStateChangeListener
 {
     private static int opCounter = 1;
     private static int opIndex;
@@ -19,7 +19,7 @@ final class EventBindings$2 implements View.OnAttachStateChangeListener
     final Request request;
     final AdEventRouter router;
     
-    EventBindings$2(final EventBindings eventBindings, final EventHandler attachHandler, final EventHandler detachHandler, final List args, final boolean direct, final Request request, final AdEventRouter router) {
+    ScriptAttachStateListener(final EventBindings eventBindings, final EventHandler attachHandler, final EventHandler detachHandler, final List args, final boolean direct, final Request request, final AdEventRouter router) {
         this.eventBindings = eventBindings;
         this.attachHandler = attachHandler;
         this.detachHandler = detachHandler;
@@ -34,7 +34,7 @@ final class EventBindings$2 implements View.OnAttachStateChangeListener
         final int step = opIndex + 97;
         opCounter = step % 128;
         final int parity = step % 2;
-        this.notifyAttached(this.attachHandler, view);
+        this.callHandler(this.attachHandler, view);
         final int next = opCounter + 23;
         opIndex = next % 128;
         if ((next % 2 != 0 ? 47 : 50) != 47) {
@@ -53,18 +53,18 @@ final class EventBindings$2 implements View.OnAttachStateChangeListener
         final int step = opIndex + 3;
         opCounter = step % 128;
         if ((step % 2 == 0 ? 1 : 0) != 1) {
-            this.notifyAttached(this.detachHandler, view);
+            this.callHandler(this.detachHandler, view);
         } else {
-            this.notifyAttached(this.detachHandler, view);
+            this.callHandler(this.detachHandler, view);
             try {
-                ((EventBindings$2) null).superHashCode();
+                ((ScriptAttachStateListener) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         }
     }
     
-    private void notifyAttached(final EventHandler eventHandler, final View view) {
+    private void callHandler(final EventHandler eventHandler, final View view) {
         final int step = opCounter + 119;
         opIndex = step % 128;
         final int parity = step % 2;
@@ -74,7 +74,7 @@ final class EventBindings$2 implements View.OnAttachStateChangeListener
             try {
                 list = EventBindings.withArgs(this.args, new Object[]{this, view});
                 if ((this.direct ? 98 : 72) != 98) {
-                    this.router.runOnConnectorThread(new EventBindings$2$3(this, eventHandler, list));
+                    this.router.runOnConnectorThread(new AttachStateScriptTask(this, eventHandler, list));
                     return;
                 }
             } catch (Throwable e) {
