@@ -75,7 +75,7 @@ public interface IAgent {
     void replaceOnMediaPreparedListener(View view, MediaPlayer.OnPreparedListener listener);
     void replaceOnMediaPreparedListener(MediaPlayer mediaPlayer, MediaPlayer.OnPreparedListener listener);
     void replaceOnMediaInfoListener(MediaPlayer mediaPlayer, MediaPlayer.OnInfoListener listener);
-    void replaceOnMediaErrorCallback(MediaPlayer mediaPlayer, SeekWrapper.SeekCallback seekCallback);
+    void replaceOnMediaSeekCallback(MediaPlayer mediaPlayer, SeekWrapper.SeekCallback seekCallback);
     void replaceOnMediaCompletionCallback(MediaPlayer mediaPlayer, CompletionWrapper.CompletionCallback completionCallback);
     void replaceOnMediaPreparedCallback(MediaPlayer mediaPlayer, PreparedWrapper.PreparedCallback preparedCallback);
     void replaceOnMediaInfoCallback(MediaPlayer mediaPlayer, InfoWrapper.InfoCallback infoCallback);

@@ -518,9 +518,9 @@ public final class EventBindings extends FunctionBase {
         MediaPlayer mediaPlayer = castArgument(args, 0, MediaPlayer.class);
         SeekWrapper.SeekCallback seekCallback = castArgument(args, 1, SeekWrapper.SeekCallback.class);
         if (args.size() > 2 && castArgument(args, 2, Boolean.class).booleanValue()) {
-            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, seekCallback);
+            router.getAgent().replaceOnMediaSeekCallback(mediaPlayer, seekCallback);
         } else {
-            router.getAgent().replaceOnMediaErrorCallback(mediaPlayer, new ConnectorThreadSeekCallback(this, router, seekCallback));
+            router.getAgent().replaceOnMediaSeekCallback(mediaPlayer, new ConnectorThreadSeekCallback(this, router, seekCallback));
         }
         return null;
     }

@@ -816,7 +816,7 @@ public final class TracebackAgent implements IAgent {
     }
 
     @Override
-    public final void replaceOnMediaErrorCallback(MediaPlayer mediaPlayer, SeekWrapper.SeekCallback seekCallback) {
+    public final void replaceOnMediaSeekCallback(MediaPlayer mediaPlayer, SeekWrapper.SeekCallback seekCallback) {
         int value = stepSeed + 87; stepIndex = value % 128;
         if (value % 2 != 0) {
             ViewSnapshot.setSeekCallback(mediaPlayer, seekCallback);
