@@ -66,7 +66,7 @@ public final class SingularAttribution implements AttributionStarter {
     }
 
     static void access$7400(SingularAttribution attribution, Map map, AttributionCallback callback) {
-        TaskRunner.execute(new SingularAttribution$1(attribution, callback, map));
+        TaskRunner.execute(new SingularReportTask(attribution, callback, map));
     }
 
     // Decodes an obfuscated string constant.

@@ -4,7 +4,7 @@ import com.dralatec.traceback.SafeRunnable;
 
 import java.util.Map;
 
-final class SingularAttribution$1 extends SafeRunnable {
+final class SingularReportTask extends SafeRunnable {
     private static char maskChar = '\ub4a3';
     private static long maskLong;
     private static int maskInt;
@@ -12,7 +12,7 @@ final class SingularAttribution$1 extends SafeRunnable {
     private AttributionCallback val$callback;
     private Map val$singularAttribution;
 
-    SingularAttribution$1(SingularAttribution attribution, AttributionCallback callback, Map singularAttribution) {
+    SingularReportTask(SingularAttribution attribution, AttributionCallback callback, Map singularAttribution) {
         this.this$0 = attribution;
         this.val$callback = callback;
         this.val$singularAttribution = singularAttribution;
