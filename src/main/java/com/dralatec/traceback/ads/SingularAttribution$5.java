@@ -21,7 +21,7 @@ final class SingularAttribution$5 extends SafeRunnable {
         SingularAttribution attribution = this.this$0;
         AttributionCallback callback = this.val$callback;
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        SingularAttribution$2 retry = new SingularAttribution$2(attribution, callback);
+        SingularRetryTask retry = new SingularRetryTask(attribution, callback);
         mainHandler.postDelayed(retry, 5000L);
     }
 }

@@ -4,11 +4,11 @@ import android.os.Handler;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class SingularAttribution$2 extends SafeRunnable {
+final class SingularRetryTask extends SafeRunnable {
     private SingularAttribution this$0;
     private AttributionCallback val$callback;
 
-    SingularAttribution$2(SingularAttribution attribution, AttributionCallback callback) {
+    SingularRetryTask(SingularAttribution attribution, AttributionCallback callback) {
         this.this$0 = attribution;
         this.val$callback = callback;
     }
