@@ -57,7 +57,7 @@ public final class SingularAttribution implements AttributionStarter {
             if (!singularInitialize) {
                 return;
             }
-            Singular.getAttributionData(new SingularAttribution$4(attribution, callback));
+            Singular.getAttributionData(new SingularDataHandler(attribution, callback));
         } catch (Throwable e) {
             ErrorLogger.log(decode("", '\0', 0, "", "").intern(),
                     decode("", '\u0e36', 703170059, "", "").intern(),

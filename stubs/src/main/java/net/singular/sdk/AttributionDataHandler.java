@@ -1,4 +1,4 @@
-// Stand-in for the (old, net.singular.sdk) Singular SDK's AttributionDataHandler: the member SingularAttribution$4 implements.
+// Stand-in for the (old, net.singular.sdk) Singular SDK's AttributionDataHandler: the member SingularDataHandler implements.
 package net.singular.sdk;
 
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import net.singular.sdk.AttributionDataHandler;
 
 import org.json.JSONObject;
 
-final class SingularAttribution$4 implements AttributionDataHandler {
+final class SingularDataHandler implements AttributionDataHandler {
     private static short[] shortTable;
     private static byte[] byteTable = {};
     private static int charBase = 1613441712;
@@ -13,7 +13,7 @@ final class SingularAttribution$4 implements AttributionDataHandler {
     private SingularAttribution this$0;
     private AttributionCallback val$callback;
 
-    SingularAttribution$4(SingularAttribution attribution, AttributionCallback callback) {
+    SingularDataHandler(SingularAttribution attribution, AttributionCallback callback) {
         this.this$0 = attribution;
         this.val$callback = callback;
     }
