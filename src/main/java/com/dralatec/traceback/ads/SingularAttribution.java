@@ -43,7 +43,7 @@ public final class SingularAttribution implements AttributionStarter {
     @Override
     public final void start(Context ctx, AttributionCallback callback) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new SingularAttribution$5(this, callback));
+        mainHandler.post(new SingularStartTask(this, callback));
     }
 
     // Requests the attribution data once Singular reports itself as initialized.

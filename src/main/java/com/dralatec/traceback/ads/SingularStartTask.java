@@ -5,11 +5,11 @@ import android.os.Looper;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class SingularAttribution$5 extends SafeRunnable {
+final class SingularStartTask extends SafeRunnable {
     private SingularAttribution this$0;
     private AttributionCallback val$callback;
 
-    SingularAttribution$5(SingularAttribution attribution, AttributionCallback callback) {
+    SingularStartTask(SingularAttribution attribution, AttributionCallback callback) {
         this.this$0 = attribution;
         this.val$callback = callback;
     }
