@@ -41,7 +41,7 @@ public final class TenjinProvider implements AttributionStarter {
                     if (retriesLeft > 0) {
                         retriesLeft--;
 
-                        YandexMetrica.requestAppMetricaDeviceID(new TenjinProvider$1(TenjinProvider.this, listener));
+                        YandexMetrica.requestAppMetricaDeviceID(new TenjinDeviceIdListener(TenjinProvider.this, listener));
                         mainHandler.postDelayed(retryTask, 5000);
                     } else {
                         Map<String, String> map = getStoredParams();

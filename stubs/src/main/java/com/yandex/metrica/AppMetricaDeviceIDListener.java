@@ -1,4 +1,4 @@
-// Stand-in for the Yandex AppMetrica SDK's (legacy com.yandex.metrica) AppMetricaDeviceIDListener: the members TenjinProvider$1 implements.
+// Stand-in for the Yandex AppMetrica SDK's (legacy com.yandex.metrica) AppMetricaDeviceIDListener: the members TenjinDeviceIdListener implements.
 package com.yandex.metrica;
 
 public interface AppMetricaDeviceIDListener {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.yandex.metrica.AppMetricaDeviceIDListener;
 
-final class TenjinProvider$1 implements AppMetricaDeviceIDListener {
+final class TenjinDeviceIdListener implements AppMetricaDeviceIDListener {
 
     private TenjinProvider outer;
     private AttributionCallback listener;
@@ -14,7 +14,7 @@ final class TenjinProvider$1 implements AppMetricaDeviceIDListener {
     private static int guardIndex = 0x0;
     private static long keySalt = -7726573574133208166L;
 
-    TenjinProvider$1(TenjinProvider outer, AttributionCallback listener) {
+    TenjinDeviceIdListener(TenjinProvider outer, AttributionCallback listener) {
         this.outer = outer;
         this.listener = listener;
     }
