@@ -112,7 +112,7 @@ public final class TenjinProvider implements AttributionStarter {
             int counter = guardIndex + 111;
             guardCounter = counter % 128;
         }
-        TaskRunner.execute(new TenjinProvider$4(this, listener, copy, deviceId));
+        TaskRunner.execute(new TenjinReportTask(this, listener, copy, deviceId));
 
     }
 

@@ -4,7 +4,7 @@ import com.dralatec.traceback.SafeRunnable;
 
 import java.util.Map;
 
-final class TenjinProvider$4 extends SafeRunnable {
+final class TenjinReportTask extends SafeRunnable {
 
     private TenjinProvider outer;
     private AttributionCallback listener;
@@ -16,7 +16,7 @@ final class TenjinProvider$4 extends SafeRunnable {
     private static int guardIndex = 0x0;
     private static int shift = 0x6e;
 
-    TenjinProvider$4(TenjinProvider outer, AttributionCallback listener, Map params, String deviceId) {
+    TenjinReportTask(TenjinProvider outer, AttributionCallback listener, Map params, String deviceId) {
         super();
         this.outer = outer;
         this.listener = listener;
