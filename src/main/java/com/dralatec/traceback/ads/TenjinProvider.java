@@ -128,7 +128,7 @@ public final class TenjinProvider implements AttributionStarter {
             if (superByType != null) {
                 ObjectField field = fieldSearcher
                         .getFinder()
-                        .findField(superByType, new TenjinProvider$5(this), new FieldGetter() {
+                        .findField(superByType, new TenjinParamsMapChecker(this), new FieldGetter() {
                             @Override
                             public Field[] get(Object object) {
                                 return FieldReflector.collectFields(object.getClass(), true, -1, null);

@@ -6,7 +6,7 @@ import com.dralatec.traceback.ObjectFieldChecker;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-final class TenjinProvider$5 implements ObjectFieldChecker {
+final class TenjinParamsMapChecker implements ObjectFieldChecker {
 
     private TenjinProvider outer;
 
@@ -17,7 +17,7 @@ final class TenjinProvider$5 implements ObjectFieldChecker {
     private static boolean reverseBytes = true;
     private static int shift = 155;
 
-    TenjinProvider$5(TenjinProvider outer) {
+    TenjinParamsMapChecker(TenjinProvider outer) {
         this.outer = outer;
     }
 
