@@ -7,15 +7,15 @@ import com.yandex.metrica.AppMetricaDeviceIDListener;
 
 final class TenjinDeviceIdListener implements AppMetricaDeviceIDListener {
 
-    private TenjinProvider outer;
+    private TenjinProvider provider;
     private AttributionCallback listener;
 
     private static int sequence = 0x1;
     private static int guardIndex = 0x0;
     private static long keySalt = -7726573574133208166L;
 
-    TenjinDeviceIdListener(TenjinProvider outer, AttributionCallback listener) {
-        this.outer = outer;
+    TenjinDeviceIdListener(TenjinProvider provider, AttributionCallback listener) {
+        this.provider = provider;
         this.listener = listener;
     }
 
@@ -23,8 +23,8 @@ final class TenjinDeviceIdListener implements AppMetricaDeviceIDListener {
         int counter = sequence + 1;
         guardIndex = counter % 128;
         try {
-            outer.sendReport(listener, outer.getStoredParams(), deviceId);
-            outer.reported = true;
+            provider.sendReport(listener, provider.getStoredParams(), deviceId);
+            provider.reported = true;
         } catch (Throwable e) {
             ErrorLogger.log(decodeString("").intern(), decodeString("").intern(), decodeString("").intern(), e, null);
             return;

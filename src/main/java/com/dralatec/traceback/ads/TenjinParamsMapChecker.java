@@ -8,7 +8,7 @@ import java.util.Map;
 
 final class TenjinParamsMapChecker implements ObjectFieldChecker {
 
-    private TenjinProvider outer;
+    private TenjinProvider provider;
 
     private static int guardCounter = 0x1;
     private static int guardIndex = 0x0;
@@ -17,8 +17,8 @@ final class TenjinParamsMapChecker implements ObjectFieldChecker {
     private static boolean reverseBytes = true;
     private static int shift = 155;
 
-    TenjinParamsMapChecker(TenjinProvider outer) {
-        this.outer = outer;
+    TenjinParamsMapChecker(TenjinProvider provider) {
+        this.provider = provider;
     }
 
     @Override

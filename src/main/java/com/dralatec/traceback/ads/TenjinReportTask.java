@@ -6,7 +6,7 @@ import java.util.Map;
 
 final class TenjinReportTask extends SafeRunnable {
 
-    private TenjinProvider outer;
+    private TenjinProvider provider;
     private AttributionCallback listener;
     private Map params;
     private String deviceId;
@@ -16,9 +16,9 @@ final class TenjinReportTask extends SafeRunnable {
     private static int guardIndex = 0x0;
     private static int shift = 0x6e;
 
-    TenjinReportTask(TenjinProvider outer, AttributionCallback listener, Map params, String deviceId) {
+    TenjinReportTask(TenjinProvider provider, AttributionCallback listener, Map params, String deviceId) {
         super();
-        this.outer = outer;
+        this.provider = provider;
         this.listener = listener;
         this.params = params;
         this.deviceId = deviceId;
