@@ -10,17 +10,17 @@ final class SingularDataHandler implements AttributionDataHandler {
     private static int charBase = 1613441712;
     private static int lengthBase = 119;
     private static int tableBase = 2825005;
-    private SingularAttribution this$0;
-    private AttributionCallback val$callback;
+    private SingularAttribution attribution;
+    private AttributionCallback callback;
 
     SingularDataHandler(SingularAttribution attribution, AttributionCallback callback) {
-        this.this$0 = attribution;
-        this.val$callback = callback;
+        this.attribution = attribution;
+        this.callback = callback;
     }
 
     public final void handle(JSONObject response) {
         try {
-            SingularAttribution.access$7400(this.this$0, JsonUtils.toStringMap(response), this.val$callback);
+            SingularAttribution.access$7400(this.attribution, JsonUtils.toStringMap(response), this.callback);
         } catch (Throwable e) {
             ErrorLogger.log(decode(-2825005, (short) -38, (byte) 0, -120, -1613441629).intern(),
                     decode(-2824981, (short) 108, (byte) 0, -120, -1613441643).intern(), e, false);

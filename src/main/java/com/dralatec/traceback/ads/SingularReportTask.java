@@ -8,20 +8,20 @@ final class SingularReportTask extends SafeRunnable {
     private static char maskChar = '\ub4a3';
     private static long maskLong;
     private static int maskInt;
-    private SingularAttribution this$0;
-    private AttributionCallback val$callback;
-    private Map val$singularAttribution;
+    private SingularAttribution attribution;
+    private AttributionCallback callback;
+    private Map attributionData;
 
-    SingularReportTask(SingularAttribution attribution, AttributionCallback callback, Map singularAttribution) {
-        this.this$0 = attribution;
-        this.val$callback = callback;
-        this.val$singularAttribution = singularAttribution;
+    SingularReportTask(SingularAttribution attribution, AttributionCallback callback, Map attributionData) {
+        this.attribution = attribution;
+        this.callback = callback;
+        this.attributionData = attributionData;
     }
 
     @Override
     public final void safeRun() throws Exception {
-        this.val$callback.report(decode("", '\u1d1e', 0, "", "\0\0\0\0").intern(), this.val$singularAttribution, null);
-        SingularAttribution.access$7100(this.this$0);
+        this.callback.report(decode("", '\u1d1e', 0, "", "\0\0\0\0").intern(), this.attributionData, null);
+        SingularAttribution.access$7100(this.attribution);
     }
 
     // Decodes an obfuscated string constant.
