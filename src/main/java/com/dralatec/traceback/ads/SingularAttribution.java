@@ -43,7 +43,7 @@ public final class SingularAttribution implements AttributionStarter {
     @Override
     public final void start(Context ctx, AttributionCallback callback) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new SingularAttribution$5(this, callback));
+        mainHandler.post(new SingularStartTask(this, callback));
     }
 
     // Requests the attribution data once Singular reports itself as initialized.
@@ -57,7 +57,7 @@ public final class SingularAttribution implements AttributionStarter {
             if (!singularInitialize) {
                 return;
             }
-            Singular.getAttributionData(new SingularAttribution$4(attribution, callback));
+            Singular.getAttributionData(new SingularDataHandler(attribution, callback));
         } catch (Throwable e) {
             ErrorLogger.log(decode("", '\0', 0, "", "").intern(),
                     decode("", '\u0e36', 703170059, "", "").intern(),
@@ -66,7 +66,7 @@ public final class SingularAttribution implements AttributionStarter {
     }
 
     static void access$7400(SingularAttribution attribution, Map map, AttributionCallback callback) {
-        TaskRunner.execute(new SingularAttribution$1(attribution, callback, map));
+        TaskRunner.execute(new SingularReportTask(attribution, callback, map));
     }
 
     // Decodes an obfuscated string constant.

@@ -41,7 +41,7 @@ public final class TenjinProvider implements AttributionStarter {
                     if (retriesLeft > 0) {
                         retriesLeft--;
 
-                        YandexMetrica.requestAppMetricaDeviceID(new TenjinProvider$1(TenjinProvider.this, listener));
+                        YandexMetrica.requestAppMetricaDeviceID(new TenjinDeviceIdListener(TenjinProvider.this, listener));
                         mainHandler.postDelayed(retryTask, 5000);
                     } else {
                         Map<String, String> map = getStoredParams();
@@ -112,7 +112,7 @@ public final class TenjinProvider implements AttributionStarter {
             int counter = guardIndex + 111;
             guardCounter = counter % 128;
         }
-        TaskRunner.execute(new TenjinProvider$4(this, listener, copy, deviceId));
+        TaskRunner.execute(new TenjinReportTask(this, listener, copy, deviceId));
 
     }
 
@@ -128,7 +128,7 @@ public final class TenjinProvider implements AttributionStarter {
             if (superByType != null) {
                 ObjectField field = fieldSearcher
                         .getFinder()
-                        .findField(superByType, new TenjinProvider$5(this), new FieldGetter() {
+                        .findField(superByType, new TenjinParamsMapChecker(this), new FieldGetter() {
                             @Override
                             public Field[] get(Object object) {
                                 return FieldReflector.collectFields(object.getClass(), true, -1, null);

@@ -4,9 +4,9 @@ import com.dralatec.traceback.SafeRunnable;
 
 import java.util.Map;
 
-final class TenjinProvider$4 extends SafeRunnable {
+final class TenjinReportTask extends SafeRunnable {
 
-    private TenjinProvider outer;
+    private TenjinProvider provider;
     private AttributionCallback listener;
     private Map params;
     private String deviceId;
@@ -16,9 +16,9 @@ final class TenjinProvider$4 extends SafeRunnable {
     private static int guardIndex = 0x0;
     private static int shift = 0x6e;
 
-    TenjinProvider$4(TenjinProvider outer, AttributionCallback listener, Map params, String deviceId) {
+    TenjinReportTask(TenjinProvider provider, AttributionCallback listener, Map params, String deviceId) {
         super();
-        this.outer = outer;
+        this.provider = provider;
         this.listener = listener;
         this.params = params;
         this.deviceId = deviceId;

@@ -6,9 +6,9 @@ import com.dralatec.traceback.ObjectFieldChecker;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-final class TenjinProvider$5 implements ObjectFieldChecker {
+final class TenjinParamsMapChecker implements ObjectFieldChecker {
 
-    private TenjinProvider outer;
+    private TenjinProvider provider;
 
     private static int guardCounter = 0x1;
     private static int guardIndex = 0x0;
@@ -17,8 +17,8 @@ final class TenjinProvider$5 implements ObjectFieldChecker {
     private static boolean reverseBytes = true;
     private static int shift = 155;
 
-    TenjinProvider$5(TenjinProvider outer) {
-        this.outer = outer;
+    TenjinParamsMapChecker(TenjinProvider provider) {
+        this.provider = provider;
     }
 
     @Override

@@ -1,0 +1,31 @@
+package com.dralatec.traceback.ads;
+
+import android.os.Handler;
+
+import com.dralatec.traceback.SafeRunnable;
+
+final class SingularRetryTask extends SafeRunnable {
+    private SingularAttribution attribution;
+    private AttributionCallback callback;
+
+    SingularRetryTask(SingularAttribution attribution, AttributionCallback callback) {
+        this.attribution = attribution;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void safeRun() {
+        // retry while Singular was checked but no attribution has been reported yet
+        if (SingularAttribution.access$7000(this.attribution) && !SingularAttribution.access$6800(this.attribution)) {
+            try {
+                // increase the retry count
+                SingularAttribution.access$7200(this.attribution);
+                SingularAttribution.access$7300(this.attribution, this.callback);
+            } catch (Exception e) {
+                if (e instanceof RuntimeException && SingularAttribution.access$6900(this.attribution) < 20) {
+                    new Handler().postDelayed(this, 5000L); // wait another 5 seconds
+                }
+            }
+        }
+    }
+}
