@@ -40,47 +40,47 @@ class AppStateTracker implements AppLifecycleListener {
 
     @Override
     public final void onAppSentToBackground(Activity activity) {
-        new AppStateTracker$1(this, activity).run();
+        new AppStateBackgroundTask(this, activity).run();
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        new AppStateTracker$2(this, activity).run();
+        new AppStateResumeTask(this, activity).run();
     }
 
     @Override
     public final void onAppReturnedToForeground(Activity activity) {
-        new AppStateTracker$3(this, activity).run();
+        new AppStateForegroundTask(this, activity).run();
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        new AppStateTracker$4(this, activity, savedInstanceState).run();
+        new AppStateCreateTask(this, activity, savedInstanceState).run();
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        new AppStateTracker$5(this, activity).run();
+        new AppStateStartTask(this, activity).run();
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        new AppStateTracker$6(this, activity).run();
+        new AppStateDestroyTask(this, activity).run();
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        new AppStateTracker$7(this, activity, outState).run();
+        new AppStateSaveTask(this, activity, outState).run();
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        new AppStateTracker$8(this, activity).run();
+        new AppStateStopTask(this, activity).run();
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        new AppStateTracker$9(this, activity).run();
+        new AppStatePauseTask(this, activity).run();
     }
 
     /** Reports the ad shown in the activity as displayed. */
@@ -101,7 +101,7 @@ class AppStateTracker implements AppLifecycleListener {
         recreated = false;
     }
 
-    // Accessors of the callback tasks (AppStateTracker$1 to $9).
+    // Accessors of the callback tasks (the AppState...Task classes).
 
     static boolean access$6800(AppStateTracker tracker) {
         return tracker.stateSaved;

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$8 extends SafeRunnable {
+final class AppStateStopTask extends SafeRunnable {
    private AppStateTracker tracker;
    private Activity activity;
 
 
-   AppStateTracker$8(AppStateTracker tracker, Activity activity) {
+   AppStateStopTask(AppStateTracker tracker, Activity activity) {
       this.tracker = tracker;
       this.activity = activity;
    }

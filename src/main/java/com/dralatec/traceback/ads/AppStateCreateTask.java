@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$4 extends SafeRunnable {
+final class AppStateCreateTask extends SafeRunnable {
    private Bundle bundle;
    private AppStateTracker tracker;
    private Activity activity;
 
 
-   AppStateTracker$4(AppStateTracker tracker, Activity activity, Bundle bundle) {
+   AppStateCreateTask(AppStateTracker tracker, Activity activity, Bundle bundle) {
       this.tracker = tracker;
       this.activity = activity;
       this.bundle = bundle;

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$5 extends SafeRunnable {
+final class AppStateStartTask extends SafeRunnable {
    private AppStateTracker tracker;
    private Activity activity;
 
 
-   AppStateTracker$5(AppStateTracker tracker, Activity activity) {
+   AppStateStartTask(AppStateTracker tracker, Activity activity) {
       this.tracker = tracker;
       this.activity = activity;
    }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$3 extends SafeRunnable {
+final class AppStateForegroundTask extends SafeRunnable {
    private AppStateTracker tracker;
    private Activity activity;
 
 
-   AppStateTracker$3(AppStateTracker tracker, Activity activity) {
+   AppStateForegroundTask(AppStateTracker tracker, Activity activity) {
       this.tracker = tracker;
       this.activity = activity;
    }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$6 extends SafeRunnable {
+final class AppStateDestroyTask extends SafeRunnable {
    private AppStateTracker tracker;
    private Activity activity;
 
 
-   AppStateTracker$6(AppStateTracker tracker, Activity activity) {
+   AppStateDestroyTask(AppStateTracker tracker, Activity activity) {
       this.tracker = tracker;
       this.activity = activity;
    }

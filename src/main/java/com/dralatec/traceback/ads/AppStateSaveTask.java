@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$7 extends SafeRunnable {
+final class AppStateSaveTask extends SafeRunnable {
    private Bundle bundle;
    private AppStateTracker tracker;
    private Activity activity;
 
 
-   AppStateTracker$7(AppStateTracker tracker, Activity activity, Bundle bundle) {
+   AppStateSaveTask(AppStateTracker tracker, Activity activity, Bundle bundle) {
       this.tracker = tracker;
       this.activity = activity;
       this.bundle = bundle;

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$1 extends SafeRunnable {
+final class AppStateBackgroundTask extends SafeRunnable {
     private AppStateTracker tracker;
     private Activity activity;
 
-    AppStateTracker$1(AppStateTracker tracker, Activity activity) {
+    AppStateBackgroundTask(AppStateTracker tracker, Activity activity) {
         this.tracker = tracker;
         this.activity = activity;
     }

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$9 extends SafeRunnable {
+final class AppStatePauseTask extends SafeRunnable {
    private AppStateTracker tracker;
    private Activity activity;
 
-   AppStateTracker$9(AppStateTracker tracker, Activity activity) {
+   AppStatePauseTask(AppStateTracker tracker, Activity activity) {
       this.tracker = tracker;
       this.activity = activity;
    }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.dralatec.traceback.SafeRunnable;
 
-final class AppStateTracker$2 extends SafeRunnable {
+final class AppStateResumeTask extends SafeRunnable {
    private AppStateTracker tracker;
    private Activity activity;
 
 
-   AppStateTracker$2(AppStateTracker tracker, Activity activity) {
+   AppStateResumeTask(AppStateTracker tracker, Activity activity) {
       this.tracker = tracker;
       this.activity = activity;
    }
