@@ -309,7 +309,7 @@ public final class ConnectorManager {
             LogUtils.LogDebug(decodeString(4, 23, '\0').intern(),
                     new StringBuilder().append(decodeString(228, 10, '\0').intern()).append(connector.getConnectorDisplayName())
                             .append(decodeString(238, 10, '\0').intern()).toString());
-            manager.agent.getConnectorHandler().post(new ConnectorManager$1(manager, connector));
+            manager.agent.getConnectorHandler().post(new ConnectorShutdownTask(manager, connector));
             manager.getConnectors().remove(connector);
         }
     }

@@ -7,7 +7,7 @@ import com.dralatec.traceback.SafeRunnable;
  * This class represents a shutdown operation of a connector.
  *
  */
-final class ConnectorManager$1 extends SafeRunnable {
+final class ConnectorShutdownTask extends SafeRunnable {
 
     /**
      * Shuts down the connector.
@@ -17,7 +17,7 @@ final class ConnectorManager$1 extends SafeRunnable {
         connector.shutdown();
     }
 
-    ConnectorManager$1(ConnectorManager connectorManager, IConnector iConnector) {
+    ConnectorShutdownTask(ConnectorManager connectorManager, IConnector iConnector) {
         super();
         manager = connectorManager;
         connector = iConnector;
