@@ -343,7 +343,7 @@ public final class ConnectorManager {
     static void startConnector(ConnectorManager manager, IConnector connector, String name, List list, Context context, String version) {
         ConnectorState wrapper = new ConnectorState(connector, manager.statusListener);
         manager.getConnectorWrappers().put(name, wrapper);
-        TaskRunner.post(new ConnectorManager$10(manager, connector, name, wrapper, list, context, version));
+        TaskRunner.post(new ConnectorStartCheckTask(manager, connector, name, wrapper, list, context, version));
     }
 
     /**

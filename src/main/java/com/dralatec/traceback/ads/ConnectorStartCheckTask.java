@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-final class ConnectorManager$10 extends SafeRunnable {
+final class ConnectorStartCheckTask extends SafeRunnable {
 
     @Override
     public final void safeRun()
@@ -49,7 +49,7 @@ final class ConnectorManager$10 extends SafeRunnable {
             decodeState = seed % 128;
             int seedParity = seed % 2;
             if(ConnectorManager.isAgentVersionSupported(connector)) {
-                manager.agent.getConnectorHandler().post(new ConnectorManager$10$1(this));
+                manager.agent.getConnectorHandler().post(new ConnectorStartTask(this));
                 manager.getConnectors().add(connector);
             } else {
                 connectorJSON.put(decode(97, 3, '\ued13').intern(), false);
@@ -92,7 +92,7 @@ final class ConnectorManager$10 extends SafeRunnable {
         return new String(chars);
     }
 
-    ConnectorManager$10(ConnectorManager connectorManager, IConnector iConnector, String id, ConnectorState connectorState, List allowed, Context ctx, String detail) {
+    ConnectorStartCheckTask(ConnectorManager connectorManager, IConnector iConnector, String id, ConnectorState connectorState, List allowed, Context ctx, String detail) {
         super();
         manager = connectorManager;
         connector = iConnector;

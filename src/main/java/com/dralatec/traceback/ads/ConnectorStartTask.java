@@ -6,7 +6,7 @@ import com.dralatec.traceback.SafeRunnable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class ConnectorManager$10$1 extends SafeRunnable {
+final class ConnectorStartTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
@@ -17,7 +17,7 @@ final class ConnectorManager$10$1 extends SafeRunnable {
         decodeCounter = seed % 128;
         if (seed % 2 == 0) {
             // Deliberate call on a null reference
-            ((ConnectorManager$10$1) null).superHashCode();
+            ((ConnectorStartTask) null).superHashCode();
         }
     }
 
@@ -60,7 +60,7 @@ final class ConnectorManager$10$1 extends SafeRunnable {
         return super.hashCode();
     }
 
-    private ConnectorManager$10 owner;
+    private ConnectorStartCheckTask owner;
     private static int decodeCounter = 1;
     private static int decodeState = (1 >= 0) ? 0 : 0;
     private static char decodeTable[] = {
@@ -68,7 +68,7 @@ final class ConnectorManager$10$1 extends SafeRunnable {
     };
     private static long decodeKey = -2533240217272838551L;
 
-    ConnectorManager$10$1(ConnectorManager$10 connectorManager10) {
+    ConnectorStartTask(ConnectorStartCheckTask connectorManager10) {
         super();
         owner = connectorManager10;
     }
