@@ -330,7 +330,7 @@ public final class ConnectorManager {
             Protocol.Request request = entry.getRequest();
             if (request != null) {
                 String requestId = manager.agent.sendRequest(request, new EntryRequestCallback(manager, context, list, name, version, entry));
-                TaskRunner.postDelayed(new ConnectorManager$11(manager, context, list, name, version, entry, requestId), 2000L);
+                TaskRunner.postDelayed(new EntryRequestTimeoutTask(manager, context, list, name, version, entry, requestId), 2000L);
                 requested = true;
             }
         }

@@ -6,7 +6,7 @@ import com.dralatec.traceback.SafeRunnable;
 
 import java.util.List;
 
-final class ConnectorManager$11 extends com.dralatec.traceback.SafeRunnable {
+final class EntryRequestTimeoutTask extends com.dralatec.traceback.SafeRunnable {
 
     @Override
     public final void safeRun() {
@@ -17,7 +17,7 @@ final class ConnectorManager$11 extends com.dralatec.traceback.SafeRunnable {
         } else {
             ConnectorManager.scheduleEntryLoad(manager, context, connectors, sdkName, sdkVersion, callback, connectorVersion, decode("").intern());
             // Deliberate call on a null reference
-            ((ConnectorManager$11) null).superHashCode();
+            ((EntryRequestTimeoutTask) null).superHashCode();
         }
     }
 
@@ -67,7 +67,7 @@ final class ConnectorManager$11 extends com.dralatec.traceback.SafeRunnable {
     private static char cipherKey3 = '\ua626';
     private static char cipherKey4 = '\u9fc7';
 
-    ConnectorManager$11(ConnectorManager connectorManager, Context ctx, List list, String name, String version, ConnectorEntry connectorConfig, String connectorVer) {
+    EntryRequestTimeoutTask(ConnectorManager connectorManager, Context ctx, List list, String name, String version, ConnectorEntry connectorConfig, String connectorVer) {
         super();
         manager = connectorManager;
         context = ctx;
