@@ -76,14 +76,14 @@ public final class ValueCache {
                     @Override
                     public final void safeRun() {
                         valueCache.store.isFreshAsync(value, TrackingConfig.getInstance().getTtl(),
-                                new ValueCache$4(valueCache, deviceKey, value, listener));
+                                new ValueCacheRefreshCallback(valueCache, deviceKey, value, listener));
                     }
                 });
             }
         }
         if (!canDefer) {
             store.isFreshAsync(value, TrackingConfig.getInstance().getTtl(),
-                    new ValueCache$4(this, deviceKey, value, listener));
+                    new ValueCacheRefreshCallback(this, deviceKey, value, listener));
         }
         return store.getValue(value);
     }

@@ -9,14 +9,14 @@ import java.nio.charset.Charset;
 
 import org.json.JSONObject;
 
-final class ValueCache$4$1 extends AsyncTask<Object, Object, Object> {
+final class ValueCacheFetchTask extends AsyncTask<Object, Object, Object> {
     private static int shift = 195;
     private static char[] table = {};
     private static boolean charMode = true;
     private static boolean byteMode = true;
-    final ValueCache$4 callback;
+    final ValueCacheRefreshCallback callback;
 
-    ValueCache$4$1(ValueCache$4 callback) {
+    ValueCacheFetchTask(ValueCacheRefreshCallback callback) {
         super();
         this.callback = callback;
     }
@@ -32,7 +32,7 @@ final class ValueCache$4$1 extends AsyncTask<Object, Object, Object> {
             listener = (OnValueReceivedListener) args[2];
 
             if (!this.callback.valueCache.settings.getRequestQueue().isReady()) {
-                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCache$4$1$3(this, key, value, listener));
+                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, value, listener));
                 return null;
             }
         } catch (Exception ex) {
@@ -63,7 +63,7 @@ final class ValueCache$4$1 extends AsyncTask<Object, Object, Object> {
 
                     if (!TextUtils.isEmpty(body)) {
                         this.callback.valueCache.store.putWithTimestamp(value, body);
-                        TaskRunner.post(new ValueCache$4$1$2(this, listener, value, body));
+                        TaskRunner.post(new ValueCacheDeliverTask(this, listener, value, body));
                     }
                     return null;
                 }
@@ -71,13 +71,13 @@ final class ValueCache$4$1 extends AsyncTask<Object, Object, Object> {
 
             // No usable response: retry once the request queue is ready again.
             if (!this.callback.valueCache.settings.getRequestQueue().isReady()) {
-                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCache$4$1$3(this, key, value, listener));
+                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, value, listener));
             }
             return null;
         } catch (Exception ex) {
             try {
                 if (!this.callback.valueCache.settings.getRequestQueue().isReady()) {
-                    this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCache$4$1$3(this, key, value, listener));
+                    this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, value, listener));
                     return null;
                 }
                 String es = decrypt(null, 127, null, "").intern();
@@ -121,7 +121,7 @@ final class ValueCache$4$1 extends AsyncTask<Object, Object, Object> {
             }
             return new String(out);
         } catch (Throwable thrown) {
-            throw ValueCache$4$1.<RuntimeException>rethrow(thrown);
+            throw ValueCacheFetchTask.<RuntimeException>rethrow(thrown);
         }
     }
 

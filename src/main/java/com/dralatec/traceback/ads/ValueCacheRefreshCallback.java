@@ -2,13 +2,13 @@ package com.dralatec.traceback.ads;
 
 import com.dralatec.traceback.OnValueReceivedListener;
 
-final class ValueCache$4 implements KeevaStore.BoolResultCallback {
+final class ValueCacheRefreshCallback implements KeevaStore.BoolResultCallback {
     private String key;
     private String value;
     private OnValueReceivedListener listener;
     final ValueCache valueCache;
 
-    ValueCache$4(ValueCache valueCache, String key, String value, OnValueReceivedListener listener) {
+    ValueCacheRefreshCallback(ValueCache valueCache, String key, String value, OnValueReceivedListener listener) {
         this.valueCache = valueCache;
         this.key = key;
         this.value = value;
@@ -18,7 +18,7 @@ final class ValueCache$4 implements KeevaStore.BoolResultCallback {
     @Override
     public final void onResult(boolean result) {
         if (TrackingConfig.getInstance().isSendingEnabled() && result) {
-            Clock.execute(new ValueCache$4$1(this), key, value, listener);
+            Clock.execute(new ValueCacheFetchTask(this), key, value, listener);
         }
     }
 
