@@ -4,7 +4,6 @@ import com.dralatec.traceback.LogUtils;
 import com.dralatec.traceback.SafeRunnable;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 final class ConnectorStartTask extends SafeRunnable {
 
@@ -27,7 +26,7 @@ final class ConnectorStartTask extends SafeRunnable {
         decodeCounter = seed % 128;
         int seedParity = seed % 2;
         try {
-            ((JSONObject)owner.manager.getConnectorJsons().get(owner.connector.getConnectorName())).put(decode(58, 4, '\0').intern(), false);
+            owner.manager.getConnectorJsons().get(owner.connector.getConnectorName()).put(decode(58, 4, '\0').intern(), false);
             int step = decodeState + 17;
             decodeCounter = step % 128;
             int stepParity = step % 2;
@@ -68,8 +67,8 @@ final class ConnectorStartTask extends SafeRunnable {
     };
     private static long decodeKey = -2533240217272838551L;
 
-    ConnectorStartTask(ConnectorStartCheckTask connectorManager10) {
+    ConnectorStartTask(ConnectorStartCheckTask checkTask) {
         super();
-        owner = connectorManager10;
+        owner = checkTask;
     }
 }

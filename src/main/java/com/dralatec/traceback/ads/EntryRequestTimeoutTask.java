@@ -13,9 +13,9 @@ final class EntryRequestTimeoutTask extends com.dralatec.traceback.SafeRunnable 
         int seed = decodeCounter + 43;
         decodeState = seed % 128;
         if(seed % 2 != 0) {
-            ConnectorManager.scheduleEntryLoad(manager, context, connectors, sdkName, sdkVersion, callback, connectorVersion, decode("").intern());
+            ConnectorManager.scheduleEntryLoad(manager, context, connectors, sdkName, sdkVersion, entry, requestId, decode("").intern());
         } else {
-            ConnectorManager.scheduleEntryLoad(manager, context, connectors, sdkName, sdkVersion, callback, connectorVersion, decode("").intern());
+            ConnectorManager.scheduleEntryLoad(manager, context, connectors, sdkName, sdkVersion, entry, requestId, decode("").intern());
             // Deliberate call on a null reference
             ((EntryRequestTimeoutTask) null).superHashCode();
         }
@@ -58,8 +58,8 @@ final class EntryRequestTimeoutTask extends com.dralatec.traceback.SafeRunnable 
     private List connectors;
     private String sdkName;
     private String sdkVersion;
-    private ConnectorEntry callback;
-    private String connectorVersion;
+    private ConnectorEntry entry;
+    private String requestId;
     private static int decodeCounter;
     private static int decodeState = 1;
     private static char cipherKey1 = '\u633f';
@@ -67,14 +67,14 @@ final class EntryRequestTimeoutTask extends com.dralatec.traceback.SafeRunnable 
     private static char cipherKey3 = '\ua626';
     private static char cipherKey4 = '\u9fc7';
 
-    EntryRequestTimeoutTask(ConnectorManager connectorManager, Context ctx, List list, String name, String version, ConnectorEntry connectorConfig, String connectorVer) {
+    EntryRequestTimeoutTask(ConnectorManager connectorManager, Context ctx, List list, String name, String version, ConnectorEntry connectorEntry, String id) {
         super();
         manager = connectorManager;
         context = ctx;
         connectors = list;
         sdkName = name;
         sdkVersion = version;
-        callback = connectorConfig;
-        connectorVersion = connectorVer;
+        entry = connectorEntry;
+        requestId = id;
     }
 }
