@@ -24,15 +24,15 @@ final class ValueCacheFetchTask extends AsyncTask<Object, Object, Object> {
     @Override
     protected final Object doInBackground(Object... args) {
         String key;
-        String value;
+        String storeKey;
         OnValueReceivedListener listener;
         try {
             key = (String) args[0];
-            value = (String) args[1];
+            storeKey = (String) args[1];
             listener = (OnValueReceivedListener) args[2];
 
             if (!this.callback.valueCache.settings.getRequestQueue().isReady()) {
-                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, value, listener));
+                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, storeKey, listener));
                 return null;
             }
         } catch (Exception ex) {
@@ -41,10 +41,10 @@ final class ValueCacheFetchTask extends AsyncTask<Object, Object, Object> {
         }
 
         try {
-            HttpResponse r = HttpHelper.get(key);
-            if (r != null) {
-                if (r.getStatus().getCode() == 200) {
-                    String body = HttpClient.readBody(r);
+            HttpResponse response = HttpHelper.get(key);
+            if (response != null) {
+                if (response.getStatus().getCode() == 200) {
+                    String body = HttpClient.readBody(response);
                     JSONObject jsonObject = new JSONObject(body);
 
                     String e = jsonObject.optString(decrypt(null, 127, null, "").intern());
@@ -62,8 +62,8 @@ final class ValueCacheFetchTask extends AsyncTask<Object, Object, Object> {
                     }
 
                     if (!TextUtils.isEmpty(body)) {
-                        this.callback.valueCache.store.putWithTimestamp(value, body);
-                        TaskRunner.post(new ValueCacheDeliverTask(this, listener, value, body));
+                        this.callback.valueCache.store.putWithTimestamp(storeKey, body);
+                        TaskRunner.post(new ValueCacheDeliverTask(this, listener, storeKey, body));
                     }
                     return null;
                 }
@@ -71,13 +71,13 @@ final class ValueCacheFetchTask extends AsyncTask<Object, Object, Object> {
 
             // No usable response: retry once the request queue is ready again.
             if (!this.callback.valueCache.settings.getRequestQueue().isReady()) {
-                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, value, listener));
+                this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, storeKey, listener));
             }
             return null;
         } catch (Exception ex) {
             try {
                 if (!this.callback.valueCache.settings.getRequestQueue().isReady()) {
-                    this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, value, listener));
+                    this.callback.valueCache.settings.getRequestQueue().addReadyListener(new ValueCacheRetryListener(this, key, storeKey, listener));
                     return null;
                 }
                 String es = decrypt(null, 127, null, "").intern();
