@@ -309,7 +309,7 @@ public final class ConnectorManager {
             LogUtils.LogDebug(decodeString(4, 23, '\0').intern(),
                     new StringBuilder().append(decodeString(228, 10, '\0').intern()).append(connector.getConnectorDisplayName())
                             .append(decodeString(238, 10, '\0').intern()).toString());
-            manager.agent.getConnectorHandler().post(new ConnectorManager$1(manager, connector));
+            manager.agent.getConnectorHandler().post(new ConnectorShutdownTask(manager, connector));
             manager.getConnectors().remove(connector);
         }
     }
@@ -330,7 +330,7 @@ public final class ConnectorManager {
             Protocol.Request request = entry.getRequest();
             if (request != null) {
                 String requestId = manager.agent.sendRequest(request, new EntryRequestCallback(manager, context, list, name, version, entry));
-                TaskRunner.postDelayed(new ConnectorManager$11(manager, context, list, name, version, entry, requestId), 2000L);
+                TaskRunner.postDelayed(new EntryRequestTimeoutTask(manager, context, list, name, version, entry, requestId), 2000L);
                 requested = true;
             }
         }
@@ -343,7 +343,7 @@ public final class ConnectorManager {
     static void startConnector(ConnectorManager manager, IConnector connector, String name, List list, Context context, String version) {
         ConnectorState wrapper = new ConnectorState(connector, manager.statusListener);
         manager.getConnectorWrappers().put(name, wrapper);
-        TaskRunner.post(new ConnectorManager$10(manager, connector, name, wrapper, list, context, version));
+        TaskRunner.post(new ConnectorStartCheckTask(manager, connector, name, wrapper, list, context, version));
     }
 
     /**
