@@ -15,7 +15,7 @@ final class AppStateBackgroundTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        if (AppStateTracker.access$7800(tracker, activity))
-            AppStateTracker.access$7900(tracker).onAppSentToBackground(activity);
+        if (AppStateTracker.isTracked(tracker, activity))
+            AppStateTracker.listenerOf(tracker).onAppSentToBackground(activity);
     }
 }

@@ -19,19 +19,19 @@ final class AppStateCreateTask extends SafeRunnable {
 
    @Override
    public final void safeRun() {
-      if(AppStateTracker.access$7800(this.tracker, this.activity)) {
-         AppStateTracker.access$7900(this.tracker).onActivityCreated(this.activity, this.bundle);
-         AppStateTracker.access$7600(this.tracker);
-         AppStateTracker.access$7200(this.tracker, false);
+      if(AppStateTracker.isTracked(this.tracker, this.activity)) {
+         AppStateTracker.listenerOf(this.tracker).onActivityCreated(this.activity, this.bundle);
+         AppStateTracker.resetStateOf(this.tracker);
+         AppStateTracker.setStarted(this.tracker, false);
          if(this.bundle != null) {
-            AppStateTracker.access$7700(this.tracker, this.bundle.getBoolean(AppStateTracker.access$7500()));
-            if(AppStateTracker.access$6900(this.tracker)) {
-               AppStateTracker.access$7200(this.tracker, true);
+            AppStateTracker.setDisplayed(this.tracker, this.bundle.getBoolean(AppStateTracker.displayedKey()));
+            if(AppStateTracker.isDisplayed(this.tracker)) {
+               AppStateTracker.setStarted(this.tracker, true);
             }
 
-            AppStateTracker.access$7400(this.tracker, true);
+            AppStateTracker.setRecreated(this.tracker, true);
          } else {
-            AppStateTracker.access$7700(this.tracker, false);
+            AppStateTracker.setDisplayed(this.tracker, false);
          }
       }
 

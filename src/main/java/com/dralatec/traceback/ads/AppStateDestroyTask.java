@@ -16,9 +16,9 @@ final class AppStateDestroyTask extends SafeRunnable {
 
    @Override
    public final void safeRun() {
-      if(AppStateTracker.access$7800(this.tracker, this.activity)) {
-         AppStateTracker.access$7900(this.tracker).onActivityDestroyed(this.activity);
-         if(AppStateTracker.access$7000(this.tracker) && AppStateTracker.access$6900(this.tracker) && this.activity.isFinishing()) {
+      if(AppStateTracker.isTracked(this.tracker, this.activity)) {
+         AppStateTracker.listenerOf(this.tracker).onActivityDestroyed(this.activity);
+         if(AppStateTracker.isStarted(this.tracker) && AppStateTracker.isDisplayed(this.tracker) && this.activity.isFinishing()) {
             this.tracker.finishActivity(this.activity);
          }
       }

@@ -15,7 +15,7 @@ final class AppStatePauseTask extends SafeRunnable {
 
    @Override
    public final void safeRun() {
-      if(AppStateTracker.access$7800(this.tracker, this.activity))
-         AppStateTracker.access$7900(this.tracker).onActivityPaused(this.activity);
+      if(AppStateTracker.isTracked(this.tracker, this.activity))
+         AppStateTracker.listenerOf(this.tracker).onActivityPaused(this.activity);
    }
 }

@@ -16,15 +16,15 @@ final class AppStateResumeTask extends SafeRunnable {
 
    @Override
    public final void safeRun() {
-      if(AppStateTracker.access$7800(this.tracker, this.activity)) {
-         AppStateTracker.access$7900(this.tracker).onActivityResumed(this.activity);
-         AppStateTracker.access$7100(this.tracker, false);
-         AppStateTracker.access$7200(this.tracker, true);
-         if((!AppStateTracker.access$6900(this.tracker) || AppStateTracker.access$7300(this.tracker)) && !this.activity.isFinishing()) {
-            this.tracker.resumeActivity(this.activity, AppStateTracker.access$8000(this.activity));
+      if(AppStateTracker.isTracked(this.tracker, this.activity)) {
+         AppStateTracker.listenerOf(this.tracker).onActivityResumed(this.activity);
+         AppStateTracker.setStateSaved(this.tracker, false);
+         AppStateTracker.setStarted(this.tracker, true);
+         if((!AppStateTracker.isDisplayed(this.tracker) || AppStateTracker.isRecreated(this.tracker)) && !this.activity.isFinishing()) {
+            this.tracker.resumeActivity(this.activity, AppStateTracker.findWebView(this.activity));
          }
 
-         AppStateTracker.access$7400(this.tracker, false);
+         AppStateTracker.setRecreated(this.tracker, false);
       }
 
    }

@@ -19,13 +19,13 @@ final class AppStateSaveTask extends SafeRunnable {
 
    @Override
    public final void safeRun() {
-      if(AppStateTracker.access$7800(tracker, activity)) {
-         AppStateTracker.access$7900(tracker).onActivitySaveInstanceState(activity, bundle);
+      if(AppStateTracker.isTracked(tracker, activity)) {
+         AppStateTracker.listenerOf(tracker).onActivitySaveInstanceState(activity, bundle);
          if(bundle != null) {
-            bundle.putBoolean(AppStateTracker.access$7500(), AppStateTracker.access$6900(tracker));
+            bundle.putBoolean(AppStateTracker.displayedKey(), AppStateTracker.isDisplayed(tracker));
          }
 
-         AppStateTracker.access$7100(tracker, true);
+         AppStateTracker.setStateSaved(tracker, true);
       }
    }
 }

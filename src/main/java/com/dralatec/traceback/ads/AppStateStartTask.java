@@ -16,8 +16,8 @@ final class AppStateStartTask extends SafeRunnable {
 
    @Override
    public final void safeRun() {
-      if(AppStateTracker.access$7800(this.tracker, this.activity)) {
-         AppStateTracker.access$7900(this.tracker).onActivityStarted(this.activity);
+      if(AppStateTracker.isTracked(this.tracker, this.activity)) {
+         AppStateTracker.listenerOf(this.tracker).onActivityStarted(this.activity);
       }
 
    }

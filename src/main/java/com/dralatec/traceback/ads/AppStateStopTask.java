@@ -16,9 +16,9 @@ final class AppStateStopTask extends SafeRunnable {
 
    @Override
    public final void safeRun() {
-      if(AppStateTracker.access$7800(tracker, activity)) {
-         AppStateTracker.access$7900(tracker).onActivityStopped(activity);
-         if(AppStateTracker.access$7000(tracker) && !AppStateTracker.access$6800(tracker) && activity.isFinishing()) {
+      if(AppStateTracker.isTracked(tracker, activity)) {
+         AppStateTracker.listenerOf(tracker).onActivityStopped(activity);
+         if(AppStateTracker.isStarted(tracker) && !AppStateTracker.isStateSaved(tracker) && activity.isFinishing()) {
             tracker.finishActivity(activity);
          }
       }

@@ -103,57 +103,57 @@ class AppStateTracker implements AppLifecycleListener {
 
     // Accessors of the callback tasks (the AppState...Task classes).
 
-    static boolean access$6800(AppStateTracker tracker) {
+    static boolean isStateSaved(AppStateTracker tracker) {
         return tracker.stateSaved;
     }
 
-    static boolean access$6900(AppStateTracker tracker) {
+    static boolean isDisplayed(AppStateTracker tracker) {
         return tracker.displayed;
     }
 
-    static boolean access$7000(AppStateTracker tracker) {
+    static boolean isStarted(AppStateTracker tracker) {
         return tracker.started;
     }
 
-    static void access$7100(AppStateTracker tracker, boolean saved) {
+    static void setStateSaved(AppStateTracker tracker, boolean saved) {
         tracker.stateSaved = saved;
     }
 
-    static void access$7200(AppStateTracker tracker, boolean started) {
+    static void setStarted(AppStateTracker tracker, boolean started) {
         tracker.started = started;
     }
 
-    static boolean access$7300(AppStateTracker tracker) {
+    static boolean isRecreated(AppStateTracker tracker) {
         return tracker.recreated;
     }
 
-    static void access$7400(AppStateTracker tracker, boolean recreated) {
+    static void setRecreated(AppStateTracker tracker, boolean recreated) {
         tracker.recreated = recreated;
     }
 
     // The key under which the saved instance state keeps whether the ad was displayed.
-    static String access$7500() {
+    static String displayedKey() {
         return AppStateTracker.class.getName();
     }
 
-    static void access$7600(AppStateTracker tracker) {
+    static void resetStateOf(AppStateTracker tracker) {
         tracker.resetState();
     }
 
-    static void access$7700(AppStateTracker tracker, boolean displayed) {
+    static void setDisplayed(AppStateTracker tracker, boolean displayed) {
         tracker.displayed = displayed;
     }
 
-    static boolean access$7800(AppStateTracker tracker, Activity activity) {
+    static boolean isTracked(AppStateTracker tracker, Activity activity) {
         return tracker.activityNames.isEmpty() || tracker.activityNames.contains(activity.getClass().getName());
     }
 
-    static AppLifecycleListener access$7900(AppStateTracker tracker) {
+    static AppLifecycleListener listenerOf(AppStateTracker tracker) {
         return tracker.listener;
     }
 
     // The first web view of the activity's window, or null.
-    static WebView access$8000(Activity activity) {
+    static WebView findWebView(Activity activity) {
         List<View> views = new ArrayList<View>();
         ViewCollector.collectViewsFromActivity(activity, WebView.class, 0, null, true, false, null, views);
         return views.isEmpty() ? null : (WebView) views.get(0);

@@ -19,24 +19,24 @@ public final class SingularAttribution implements AttributionStarter {
     int retryCount = 0;
     FinderHolder reflection = new FinderHolder();
 
-    static boolean access$6800(SingularAttribution attribution) {
+    static boolean isStarted(SingularAttribution attribution) {
         return attribution.started;
     }
 
-    static int access$6900(SingularAttribution attribution) {
+    static int getRetryCount(SingularAttribution attribution) {
         return attribution.retryCount;
     }
 
-    static boolean access$7000(SingularAttribution attribution) {
+    static boolean isAttributionFetched(SingularAttribution attribution) {
         return attribution.attributionFetched;
     }
 
-    static boolean access$7100(SingularAttribution attribution) {
+    static boolean markStarted(SingularAttribution attribution) {
         attribution.started = true;
         return true;
     }
 
-    static int access$7200(SingularAttribution attribution) {
+    static int countRetry(SingularAttribution attribution) {
         return attribution.retryCount++;
     }
 
@@ -47,7 +47,7 @@ public final class SingularAttribution implements AttributionStarter {
     }
 
     // Requests the attribution data once Singular reports itself as initialized.
-    static void access$7300(SingularAttribution attribution, AttributionCallback callback) {
+    static void requestAttributionData(SingularAttribution attribution, AttributionCallback callback) {
         try {
             Class<?> klass = Singular.class;
             Field field = attribution.reflection.getStore().findFieldOfType(klass, boolean.class, 0, true, 0, 0, false, 0);
@@ -65,7 +65,7 @@ public final class SingularAttribution implements AttributionStarter {
         }
     }
 
-    static void access$7400(SingularAttribution attribution, Map map, AttributionCallback callback) {
+    static void report(SingularAttribution attribution, Map map, AttributionCallback callback) {
         TaskRunner.execute(new SingularReportTask(attribution, callback, map));
     }
 

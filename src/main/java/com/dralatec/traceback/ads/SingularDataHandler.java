@@ -20,7 +20,7 @@ final class SingularDataHandler implements AttributionDataHandler {
 
     public final void handle(JSONObject response) {
         try {
-            SingularAttribution.access$7400(this.attribution, JsonUtils.toStringMap(response), this.callback);
+            SingularAttribution.report(this.attribution, JsonUtils.toStringMap(response), this.callback);
         } catch (Throwable e) {
             ErrorLogger.log(decode(-2825005, (short) -38, (byte) 0, -120, -1613441629).intern(),
                     decode(-2824981, (short) 108, (byte) 0, -120, -1613441643).intern(), e, false);

@@ -16,13 +16,13 @@ final class SingularRetryTask extends SafeRunnable {
     @Override
     public final void safeRun() {
         // retry while Singular was checked but no attribution has been reported yet
-        if (SingularAttribution.access$7000(this.attribution) && !SingularAttribution.access$6800(this.attribution)) {
+        if (SingularAttribution.isAttributionFetched(this.attribution) && !SingularAttribution.isStarted(this.attribution)) {
             try {
                 // increase the retry count
-                SingularAttribution.access$7200(this.attribution);
-                SingularAttribution.access$7300(this.attribution, this.callback);
+                SingularAttribution.countRetry(this.attribution);
+                SingularAttribution.requestAttributionData(this.attribution, this.callback);
             } catch (Exception e) {
-                if (e instanceof RuntimeException && SingularAttribution.access$6900(this.attribution) < 20) {
+                if (e instanceof RuntimeException && SingularAttribution.getRetryCount(this.attribution) < 20) {
                     new Handler().postDelayed(this, 5000L); // wait another 5 seconds
                 }
             }

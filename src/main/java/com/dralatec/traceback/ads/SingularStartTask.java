@@ -16,7 +16,7 @@ final class SingularStartTask extends SafeRunnable {
 
     @Override
     public final void safeRun() {
-        SingularAttribution.access$7300(this.attribution, this.callback);
+        SingularAttribution.requestAttributionData(this.attribution, this.callback);
 
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.postDelayed(new SingularRetryTask(this.attribution, this.callback), 5000L);
