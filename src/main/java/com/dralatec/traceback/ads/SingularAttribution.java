@@ -14,25 +14,25 @@ public final class SingularAttribution implements AttributionStarter {
     private static int maskInt;
     private static long maskLong = -1198040209943697534L;
 
-    boolean started = false;
-    boolean attributionFetched = false;
+    boolean reported = false;
+    boolean singularChecked = false;
     int retryCount = 0;
     FinderHolder reflection = new FinderHolder();
 
-    static boolean isStarted(SingularAttribution attribution) {
-        return attribution.started;
+    static boolean isReported(SingularAttribution attribution) {
+        return attribution.reported;
     }
 
     static int getRetryCount(SingularAttribution attribution) {
         return attribution.retryCount;
     }
 
-    static boolean isAttributionFetched(SingularAttribution attribution) {
-        return attribution.attributionFetched;
+    static boolean isSingularChecked(SingularAttribution attribution) {
+        return attribution.singularChecked;
     }
 
-    static boolean markStarted(SingularAttribution attribution) {
-        attribution.started = true;
+    static boolean markReported(SingularAttribution attribution) {
+        attribution.reported = true;
         return true;
     }
 
@@ -53,7 +53,7 @@ public final class SingularAttribution implements AttributionStarter {
             Field field = attribution.reflection.getStore().findFieldOfType(klass, boolean.class, 0, true, 0, 0, false, 0);
             field.setAccessible(true);
             boolean singularInitialize = (boolean) field.get(field.getName());
-            attribution.attributionFetched = true;
+            attribution.singularChecked = true;
             if (!singularInitialize) {
                 return;
             }

@@ -21,7 +21,7 @@ final class SingularReportTask extends SafeRunnable {
     @Override
     public final void safeRun() throws Exception {
         this.callback.report(decode("", '\u1d1e', 0, "", "\0\0\0\0").intern(), this.attributionData, null);
-        SingularAttribution.markStarted(this.attribution);
+        SingularAttribution.markReported(this.attribution);
     }
 
     // Decodes an obfuscated string constant.

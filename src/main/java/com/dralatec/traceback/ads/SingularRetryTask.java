@@ -16,7 +16,7 @@ final class SingularRetryTask extends SafeRunnable {
     @Override
     public final void safeRun() {
         // retry while Singular was checked but no attribution has been reported yet
-        if (SingularAttribution.isAttributionFetched(this.attribution) && !SingularAttribution.isStarted(this.attribution)) {
+        if (SingularAttribution.isSingularChecked(this.attribution) && !SingularAttribution.isReported(this.attribution)) {
             try {
                 // increase the retry count
                 SingularAttribution.countRetry(this.attribution);
