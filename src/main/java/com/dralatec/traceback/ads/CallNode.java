@@ -43,7 +43,7 @@ public class CallNode extends Node {
             return new Value(null);
         }
         if (adEventRouter.getStorage().findMethod(text) != null) {
-            return adEventRouter.getStorage().findMethod(text).handle(request, adEventRouter, args).setFlag(false);
+            return adEventRouter.getStorage().findMethod(text).handle(request, adEventRouter, args).setReturning(false);
         }
         return new Value(adEventRouter.getAdsManager().invoke(adEventRouter, text, args, request));
     }

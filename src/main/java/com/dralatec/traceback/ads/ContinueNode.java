@@ -1,13 +1,13 @@
 package com.dralatec.traceback.ads;
 
 /**
- * The continue statement: its Value is pending, which ends the enclosing blocks; the loop goes on.
+ * The continue statement: its Value is marked continuing, which ends the enclosing blocks; the loop goes on.
  */
 public final class ContinueNode extends Step {
 
     @Override
     public final Value execute(Request request, AdEventRouter router) {
-        return new Value(null).markPending();
+        return new Value(null).markContinuing();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class Decorator extends Step {
     public final Value execute(Request request, AdEventRouter router) {
         for (Step step : steps) {
             Value value = step.execute(request, router);
-            if (value.getFlag() || value.isTouched() || value.isPending()) {
+            if (value.isReturning() || value.isBreaking() || value.isContinuing()) {
                 return value;
             }
         }

@@ -17,11 +17,11 @@ public final class LoopHandler extends Step {
         while (true) {
             if ((this.condition.resolve(request, router).asBoolean() ? '2' : '"') == '2') {
                 Value execute = this.handler.execute(request, router);
-                if (!execute.isTouched()) {
+                if (!execute.isBreaking()) {
                     int step = lastIndex + 67;
                     nextIndex = step % 128;
                     int parity = step % 2;
-                    if (!execute.getFlag()) {
+                    if (!execute.isReturning()) {
                         continue;
                     }
                     int returnStep = lastIndex + 121;

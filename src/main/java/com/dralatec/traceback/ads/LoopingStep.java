@@ -14,8 +14,8 @@ public final class LoopingStep extends Step {
         while (this.condition.resolve(request, router).asBoolean())
         {
             Value auxValue = this.handler.execute(request, router);
-            if (!auxValue.isTouched()) {
-                if (auxValue.getFlag()) return auxValue;
+            if (!auxValue.isBreaking()) {
+                if (auxValue.isReturning()) return auxValue;
                 if (this.body != null) { this.body.resolve(request, router); } else new Value(null);
             }
             else return new Value(null);

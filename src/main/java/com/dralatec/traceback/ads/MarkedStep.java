@@ -4,7 +4,7 @@ public final class MarkedStep extends DelegatingStep {
     public MarkedStep(Node delegate) { super(delegate); }
     @Override public final Value execute(Request request, AdEventRouter router) {
         Value auxValue = super.execute(request, router);
-        auxValue.setFlag(true);
+        auxValue.setReturning(true);
         return auxValue;
     }
     @Override

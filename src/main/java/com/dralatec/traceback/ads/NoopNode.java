@@ -7,7 +7,7 @@ public final class NoopNode extends Step {
 
     @Override
     public final Value execute(Request request, AdEventRouter router) {
-        return new Value(null).markTouched();
+        return new Value(null).markBreaking();
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.dralatec.traceback.ads;
 import android.text.TextUtils;
 
 public final class Value {
-    private boolean flag;
-    private boolean touched;
+    private boolean returning;
+    private boolean breaking;
     private static int seedA = 1;
     private static int mask = 183;
-    private boolean pending;
+    private boolean continuing;
     private Object value;
     private static int seedB = 0;
 
@@ -103,29 +103,29 @@ public final class Value {
         }
     }
 
-    public final boolean getFlag() {
+    public final boolean isReturning() {
         int temp = seedB + 71;
         seedA = temp % 128;
         int i = temp % 2;
-        boolean f = this.flag;
+        boolean f = this.returning;
         temp = seedA + 87;
         seedB = temp % 128;
         int i2 = temp % 2;
         return f;
     }
 
-    public final Value setFlag(boolean flag) {
+    public final Value setReturning(boolean returning) {
         int temp = seedB + 55;
         seedA = temp % 128;
         if ((temp % 2 == 0 ? '-' : 'M') != 'M') {
-            this.flag = flag;
+            this.returning = returning;
             try {
                 int i = 55 / 0;
             } catch (Throwable th) {
                 throw th;
             }
         } else {
-            this.flag = flag;
+            this.returning = returning;
         }
         temp = seedA + 27;
         seedB = temp % 128;
@@ -140,11 +140,11 @@ public final class Value {
         }
     }
 
-    public final boolean isTouched() {
+    public final boolean isBreaking() {
         int temp = seedA + 97;
         seedB = temp % 128;
         int i = temp % 2;
-        boolean t = this.touched;
+        boolean t = this.breaking;
         temp = seedB + 49;
         seedA = temp % 128;
         if ((temp % 2 == 0 ? '#' : 27) != '#') {
@@ -158,12 +158,12 @@ public final class Value {
         }
     }
 
-    public final Value markTouched() {
+    public final Value markBreaking() {
         int temp = seedA + 83;
         seedB = temp % 128;
         if ((temp % 2 == 0 ? (char) 5 : '6') != '\u0005') {
         }
-        this.touched = true;
+        this.breaking = true;
         temp = seedB + 7;
         seedA = temp % 128;
         if ((temp % 2 == 0 ? '\"' : 'm') != '\"') {
@@ -177,12 +177,12 @@ public final class Value {
         }
     }
 
-    public final boolean isPending() {
+    public final boolean isContinuing() {
         int temp = seedA + 91;
         seedB = temp % 128;
         boolean p;
         if ((temp % 2 == 0 ? '(' : 'S') != '(') {
-            p = this.pending;
+            p = this.continuing;
             try {
                 int i = 22 / 0;
                 return p;
@@ -190,18 +190,18 @@ public final class Value {
                 throw th;
             }
         } else {
-            p = this.pending;
+            p = this.continuing;
         }
         return p;
     }
 
-    public final Value markPending() {
+    public final Value markContinuing() {
         int temp = seedB + 93;
         seedA = temp % 128;
         if ((temp % 2 != 0 ? (char) 18 : '[') != '[') {
-            this.pending = true;
+            this.continuing = true;
         } else {
-            this.pending = false;
+            this.continuing = false;
         }
         return this;
     }

@@ -62,7 +62,7 @@ public class ScriptLanguageTest {
         Value went = new EventHandler("c", block(new ContinueNode())).handle(connector, null, new ArrayList<Object>());
         Value returned = new EventHandler("r", block(new MarkedStep(key("x")))).handle(connector, null, new ArrayList<Object>());
 
-        assertFalse(broke.isTouched() || went.isPending() || returned.getFlag());
+        assertFalse(broke.isBreaking() || went.isContinuing() || returned.isReturning());
         assertNull(returned.getValue());
     }
 
