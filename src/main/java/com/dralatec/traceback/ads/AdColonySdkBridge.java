@@ -204,7 +204,7 @@ public final class AdColonySdkBridge extends AdapterBase {
                     @Override
                     public final Object handle(List<Object> args, JsCallback2 callback) {
                         return adapter.new RewardListenerProxy(
-                                (AdColonyRewardListener) FunctionBase.castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class),
+                                FunctionBase.castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class),
                                 callback);
                     }
                 });
@@ -214,7 +214,7 @@ public final class AdColonySdkBridge extends AdapterBase {
                     @Override
                     public final Object handle(List<Object> args, JsCallback2 callback) {
                         com.adcolony.sdk.AdColony.setRewardListener(
-                                (AdColonyRewardListener) FunctionBase.castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class));
+                                FunctionBase.castArgument(args, 0, com.adcolony.sdk.AdColonyRewardListener.class));
                         return null;
                     }
                 });
@@ -439,7 +439,7 @@ public final class AdColonySdkBridge extends AdapterBase {
                     decodeText("")
                     .intern(), adColonyReward);
             if (getListener() != null) {
-                ((AdColonyRewardListener) getListener()).onReward(adColonyReward);
+                getListener().onReward(adColonyReward);
             }
         }
 

@@ -29,7 +29,7 @@ public final class AdConnector extends DralatecConnector {
       }
 
       for (String ad : settings.getNetworks().keySet()) {
-         AdNetworkInfo adNetworkInfo = (AdNetworkInfo) settings.getNetworks().get(ad);
+         AdNetworkInfo adNetworkInfo = settings.getNetworks().get(ad);
          if (!adNetworkInfo.isDisabled()) {
             ClassChain chain = this.buildChain(adNetworkInfo);
             AdEventRouter router = new AdEventRouter(this, this.adRegistry, versions, chain, settings.getUnitRequest());
@@ -41,7 +41,7 @@ public final class AdConnector extends DralatecConnector {
     // Links a network to the chain of its parent networks.
     private ClassChain buildChain(AdNetworkInfo network) {
         if (network != null) {
-            return new ClassChain(network, this.buildChain((AdNetworkInfo) settings.getNetworks().get(network.getParentName())));
+            return new ClassChain(network, this.buildChain(settings.getNetworks().get(network.getParentName())));
         } else {
             return null;
         }

@@ -552,7 +552,7 @@ public abstract class BaseAdConnector extends LocalEventConsts implements IConne
     @SuppressWarnings("unchecked")
     public <T> T getObject(Class returnType, Object it, FieldDefinition definition, T compare) {
         try {
-            return (T) getAgent().getObject(returnType, it, definition, compare);
+            return getAgent().getObject(returnType, it, definition, compare);
         } catch (Exception e) {
             getAgent().sendErrorForIntegration(decodeString(17, 34, '\0').intern(), decodeString(78, 14, '\0').intern()
                             + definition.getTypeToFind() + decodeString(92, 11, '\u9ec7').intern() + returnType

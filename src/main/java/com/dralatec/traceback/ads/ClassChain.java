@@ -51,7 +51,7 @@ public final class ClassChain {
     public final FieldData findField(String str) {
         ClassChain classChain = this;
         while (true) {
-            FieldData fieldData = (FieldData) classChain.classData.getFieldMap().get(str);
+            FieldData fieldData = classChain.classData.getFieldMap().get(str);
             if (fieldData != null) {
                 return fieldData;
             } else if (classChain.parent == null) {
@@ -65,7 +65,7 @@ public final class ClassChain {
     public final EventHandler findMethod(String str) {
         ClassChain classChain = this;
         while (true) {
-            EventHandler handler = (EventHandler) classChain.classData.getMethodMap().get(str);
+            EventHandler handler = classChain.classData.getMethodMap().get(str);
             if (handler != null) {
                 return handler;
             } else if (classChain.parent == null) {

@@ -10,7 +10,7 @@ public final class InternPool {
      * Returns the first equal string stored, so equal inputs share one instance.
      */
     public static String intern(String str) {
-        String s = (String) pool.get(str);
+        String s = pool.get(str);
         if (s == null) {
             pool.put(str, str);
             return str;
