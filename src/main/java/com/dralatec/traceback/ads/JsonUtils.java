@@ -34,7 +34,7 @@ public final class JsonUtils {
         rotationA = (rotationB + 35) % 128;
         return (rotationA % 2 == 0 ? true : false)
                 ? copyJsonObject(original, true)
-                : copyJsonObject(original, false);
+                : copyJsonObject(original, true);
     }
 
     public static JSONObject copyJsonObject(JSONObject original, boolean excludeKey) {

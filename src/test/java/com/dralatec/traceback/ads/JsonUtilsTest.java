@@ -24,6 +24,7 @@ public class JsonUtilsTest {
         assertEquals(1, original.getJSONObject("a").getInt("b"));
         assertFalse(copy.has(JsonKeys.EXCLUDED_KEY));
         assertTrue(JsonUtils.copyJsonObject(original, false).has(JsonKeys.EXCLUDED_KEY));
+        assertFalse(JsonUtils.copyWithoutExcludedKey(original).has(JsonKeys.EXCLUDED_KEY));
     }
 
     @Test
