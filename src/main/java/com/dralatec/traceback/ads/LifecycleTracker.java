@@ -58,12 +58,10 @@ public final class LifecycleTracker {
 
       @Override
       public void onActivityStopped(Activity activity) {
-        tracker.handler.removeCallbacksAndMessages(null);
       }
 
       @Override
       public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        tracker.handler.removeCallbacksAndMessages(null);
       }
 
       @Override

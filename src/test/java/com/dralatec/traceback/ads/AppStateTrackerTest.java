@@ -1,11 +1,14 @@
 package com.dralatec.traceback.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.dralatec.traceback.ActivityAdListener;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +60,36 @@ public class AppStateTrackerTest {
 
         assertEquals(List.of("resumed", "thread displayed", "immediate displayed", "resumed", "thread closed",
                 "immediate closed", "destroyed"), events);
+    }
+
+    @Test
+    public void appSentToBackgroundReachesListenerAsPauseThenResume() {
+        final List<String> events = new ArrayList<>();
+        LifecycleTracker tracker = new LifecycleTracker(new ActivityListener() {
+            @Override
+            public void onActivityPaused(Activity activity) {
+                events.add("paused");
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                events.add("resumed");
+            }
+        });
+        for (AppLifecycleListener registered : ForegroundTracker.getInstance().getListeners()) {
+            if (registered.getClass().getEnclosingClass() == LifecycleTracker.class) {
+                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(registered);
+            }
+        }
+
+        // Home: the activity is paused and stopped at once, and comes back later.
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        controller.restart().resume();
+        tracker.unregister();
+
+        assertEquals(List.of("paused", "resumed"), events);
     }
 
     private static ActivityAdListener adListener(final String name, final List<String> events) {
