@@ -144,7 +144,6 @@ public abstract class TrackingConfig extends SettingsBase {
 
             attach(source);
 
-            pendingCallbacks = new ArrayList<ConnectorCallback>();
             callbacks = new ArrayList<ConnectorCallback>();
         }
 
@@ -276,6 +275,8 @@ public abstract class TrackingConfig extends SettingsBase {
                         }
                     }
                 });
+            } else {
+                pendingCallbacks.add(callback);
             }
         }
 
@@ -352,7 +353,7 @@ public abstract class TrackingConfig extends SettingsBase {
         private RemoteSettings sender;
         private EventQueueSettings eventQueue;
         Handler handler;
-        private List<ConnectorCallback> pendingCallbacks;
+        private List<ConnectorCallback> pendingCallbacks = new ArrayList<ConnectorCallback>();
         private List<ConnectorCallback> callbacks;
 
         final static class ResponseHandler implements ResponseCallback {
