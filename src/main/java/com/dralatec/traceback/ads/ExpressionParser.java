@@ -437,7 +437,7 @@ public final class ExpressionParser {
      */
     private Node parseAdditive(final List<Token> tokens) {
         Node left = parseMultiplicative(tokens);
-        if (position < tokens.size()) {
+        while (position < tokens.size()) {
             Options options = Options.of(sourceName, left.getLine());
             String operationText = nextToken(tokens).getText();
             int kind = -1;
@@ -451,20 +451,20 @@ public final class ExpressionParser {
             }
             switch (kind) {
                 case 0 -> {
-                    AdditionNode additionNode = new AdditionNode(left, parseAdditive(tokens), options);
+                    AdditionNode additionNode = new AdditionNode(left, parseMultiplicative(tokens), options);
                     Node oldNode = ExpressionParser.nodeCache.get(additionNode);
                     if (oldNode == null) {
                         ExpressionParser.nodeCache.put(additionNode, additionNode);
                     }
-                    return (oldNode == null) ? additionNode : oldNode;
+                    left = (oldNode == null) ? additionNode : oldNode;
                 }
                 case 1 -> {
-                    SubtractionNode subtractionNode = new SubtractionNode(left, parseAdditive(tokens), options);
+                    SubtractionNode subtractionNode = new SubtractionNode(left, parseMultiplicative(tokens), options);
                     Node oldNode = ExpressionParser.nodeCache.get(subtractionNode);
                     if (oldNode == null) {
                         ExpressionParser.nodeCache.put(subtractionNode, subtractionNode);
                     }
-                    return (oldNode == null) ? subtractionNode : oldNode;
+                    left = (oldNode == null) ? subtractionNode : oldNode;
                 }
                 default -> {
                     position--;
@@ -483,7 +483,7 @@ public final class ExpressionParser {
      */
     private Node parseMultiplicative(final List<Token> tokens) {
         Node left = parseMemberAccess(tokens);
-        if (position < tokens.size()) {
+        while (position < tokens.size()) {
             Options options = Options.of(sourceName, left.getLine());
             String operationText = nextToken(tokens).getText();
             int kind;
@@ -495,28 +495,28 @@ public final class ExpressionParser {
             }
             switch (kind) {
                 case 0 -> {
-                    Multiply multiplyNode = new Multiply(left, parseMultiplicative(tokens), options);
+                    Multiply multiplyNode = new Multiply(left, parseMemberAccess(tokens), options);
                     Node oldNode = ExpressionParser.nodeCache.get(multiplyNode);
                     if (oldNode == null) {
                         ExpressionParser.nodeCache.put(multiplyNode, multiplyNode);
                     }
-                    return (oldNode == null) ? multiplyNode : oldNode;
+                    left = (oldNode == null) ? multiplyNode : oldNode;
                 }
                 case 1 -> {
-                    final Divide divideNode = new Divide(left, parseMultiplicative(tokens), options);
+                    final Divide divideNode = new Divide(left, parseMemberAccess(tokens), options);
                     Node oldDivideNode = ExpressionParser.nodeCache.get(divideNode);
                     if (oldDivideNode == null) {
                         ExpressionParser.nodeCache.put(divideNode, divideNode);
                     }
-                    return (oldDivideNode == null) ? divideNode : oldDivideNode;
+                    left = (oldDivideNode == null) ? divideNode : oldDivideNode;
                 }
                 case 2 -> {
-                    final XorNode xor = new XorNode(left, parseMultiplicative(tokens), options);
+                    final XorNode xor = new XorNode(left, parseMemberAccess(tokens), options);
                     Node oldXorNode = ExpressionParser.nodeCache.get(xor);
                     if (oldXorNode == null) {
                         ExpressionParser.nodeCache.put(xor, xor);
                     }
-                    return (oldXorNode == null) ? xor : oldXorNode;
+                    left = (oldXorNode == null) ? xor : oldXorNode;
                 }
                 default -> {
                     position--;
